@@ -1,0 +1,10 @@
+package com.welnetra.events;
+
+/**
+ * Carries no fields; only its type distinguishes this event.
+ */
+public class EBListRefreshSort {
+
+    public EBListRefreshSort() {
+    }
+}
