@@ -154,11 +154,8 @@ public class OrderConfirmation extends AppCompatActivity {
     void clearAll() {
         if (orderstatus.equals("1")) {
             // Static references can be null once those screens are gone, hence the checks.
-            if (CheckOut.mCheckoutActivity != null) {
-                CheckOut.mCheckoutActivity.finish();
-            }
-            if (Cart.mCartActivity != null) {
-                Cart.mCartActivity.finish();
+            if (CartNew.mCartActivity != null) {
+                CartNew.mCartActivity.finish();
             }
 
 

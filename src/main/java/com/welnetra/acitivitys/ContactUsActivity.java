@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.welnetra.R;
 import com.welnetra.fragment.Address;
+import com.welnetra.fragment.CustomerService;
 import com.welnetra.fragment.OfferZone;
 import com.welnetra.fragment.Profile;
 import com.welnetra.fragment.Settings;
@@ -101,6 +102,9 @@ public class ContactUsActivity extends AppCompatActivity {
             FragmentManager mFragmentManager = getSupportFragmentManager();
             FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
             mFragmentTransaction.replace(R.id.container, settings).commit();
+        } else if (getIntent().getStringExtra("type").equals("customerservice")) {
+            tlbarText.setText(Constants.CustomerService);
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new CustomerService()).commit();
         }
     }
 

@@ -8,6 +8,7 @@ import com.welnetra.api.api.model.TicketReasonListApiResponse;
 import com.welnetra.api.api.model.TicketThreadApiResponse;
 import com.welnetra.api.api.model.UserRaisedTicketApiResponse;
 import com.welnetra.callback.APICommonCallback;
+import com.welnetra.util.ApiConfiguration;
 import com.welnetra.util.CommonFunctions;
 import com.welnetra.util.CustomProgressDialog;
 

@@ -1,0 +1,168 @@
+package com.welnetra.api.category;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface CategoryViewAPI {
+    // Embeds page 1 of the brands and of each sub-category's items; later pages come from
+    // CategoryBrandMoreAPI and CatSubCatItemMoreAPI.
+    @GET("category/view/{categoryKey}")
+    Call<ResponseCategoryView> Get(@Path("categoryKey") String categoryKey, @Query("search") String search);
+
+    class ResponseCategoryView {
+        @SerializedName("status")
+        private Integer status;
+        @SerializedName("message")
+        private String message;
+        @SerializedName("time")
+        private Integer time;
+        @SerializedName("data")
+        private Data data;
+
+        public Integer getStatus() {
+            return status;
+        }
+
+        public Data getData() {
+            return data;
+        }
+    }
+
+    class Data {
+        @SerializedName("brand")
+        private List<Brand> brand;
+        @SerializedName("brand_page_count")
+        private Integer brand_page_count;
+        @SerializedName("sub_category")
+        private List<Sub_category> sub_category;
+
+        public List<Brand> getBrand() {
+            return brand;
+        }
+
+        public Integer getBrand_page_count() {
+            return brand_page_count;
+        }
+
+        public List<Sub_category> getSub_category() {
+            return sub_category;
+        }
+    }
+
+    class Brand {
+        @SerializedName("brand_key")
+        private String brand_key;
+        @SerializedName("brand_name")
+        private String brand_name;
+        @SerializedName("brand_image_path")
+        private String brand_image_path;
+
+        public String getBrand_key() {
+            return brand_key;
+        }
+
+        public String getBrand_name() {
+            return brand_name;
+        }
+
+        public String getBrand_image_path() {
+            return brand_image_path;
+        }
+    }
+
+    class Sub_category {
+        @SerializedName("category_key")
+        private String category_key;
+        @SerializedName("category_name")
+        private String category_name;
+        @SerializedName("item_page_count")
+        private Integer item_page_count;
+        @SerializedName("items")
+        private List<Item> items;
+
+        public String getCategory_key() {
+            return category_key;
+        }
+
+        public String getCategory_name() {
+            return category_name;
+        }
+
+        public Integer getItem_page_count() {
+            return item_page_count;
+        }
+
+        public List<Item> getItems() {
+            return items;
+        }
+    }
+
+    class Item {
+        @SerializedName("item_key")
+        private String item_key;
+        @SerializedName("item_name")
+        private String item_name;
+        @SerializedName("item_image_path")
+        private String item_image_path;
+        @SerializedName("stock")
+        private Integer stock;
+        @SerializedName("item_price")
+        private Double item_price;
+        @SerializedName("is_out_of_stock")
+        private Integer is_out_of_stock;
+        @SerializedName("has_offer")
+        private Integer has_offer;
+        @SerializedName("offer_type")
+        private Integer offer_type;
+        @SerializedName("offer_value_fix_percent")
+        private Double offer_value_fix_percent;
+        @SerializedName("is_new")
+        private Integer is_new;
+
+        public String getItem_key() {
+            return item_key;
+        }
+
+        public String getItem_name() {
+            return item_name;
+        }
+
+        public String getItem_image_path() {
+            return item_image_path;
+        }
+
+        public Integer getStock() {
+            return stock;
+        }
+
+        public Double getItem_price() {
+            return item_price;
+        }
+
+        public Integer getIs_out_of_stock() {
+            return is_out_of_stock;
+        }
+
+        public Integer getHas_offer() {
+            return has_offer;
+        }
+
+        public Integer getOffer_type() {
+            return offer_type;
+        }
+
+        public Double getOffer_value_fix_percent() {
+            return offer_value_fix_percent;
+        }
+
+        public Integer getIs_new() {
+            return is_new;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.welnetra;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.squareup.picasso.PicassoProvider;
+import com.welnetra.util.ConstantsInternal;
+import com.welnetra.util.SessionManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import backend.Backend;
+
+/**
+ * The host's part of running the app under Robolectric: points the app's own Dev server setting at
+ * the backend replacement, starts the launcher activity, runs the main looper and follows every
+ * activity the app starts, and reads the visible texts of a screen.
+ */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    /** Stores the Dev mode and host the way AddURLSetting does. */
+    public static void useDevServer(Backend backend) {
+        SessionManager.AppProperties.getInstance().setAppMode(ConstantsInternal.AppMode.Dev);
+        SessionManager.AppProperties.getInstance().setDevelopmentURL("http://127.0.0.1:" + backend.getPort() + "/");
+    }
+
+    /** Starts the activity the manifest declares as the launcher, after the manifest's provider. */
+    public static Activity launch() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.welnetra.com.squareup.picasso");
+        Application app = RuntimeEnvironment.getApplication();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the app for about ms milliseconds (looper time and real time for the network). */
+    public static Activity run(Activity current, long ms) {
+        return until(current, ms, a -> false);
+    }
+
+    /** Runs the app, following started activities, until done holds for the top activity or ms pass. */
+    public static Activity until(Activity current, long ms, Predicate<Activity> done) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.test(current) && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                current = start(next);
+                continue;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return current;
+    }
+
+    /** Clicks the first visible view of the activity or its top dialog that shows the text s. */
+    public static void tap(Activity activity, String s) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), s) : null;
+        if (found == null) {
+            found = find(activity.getWindow().getDecorView(), s);
+        }
+        if (found == null) {
+            throw new AssertionError("no view shows " + s);
+        }
+        found.performClick();
+    }
+
+    static View find(View view, String s) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && s.contentEquals(((TextView) view).getText())) {
+            View v = view;
+            while (!v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            return v;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), s);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs until the screen shows a text containing s. */
+    public static Activity untilText(Activity current, long ms, String s) {
+        return until(current, ms, a -> screen(a).contains(s));
+    }
+
+    /** The visible texts of the activity's window and its top dialog, in layout order, one a line. */
+    public static String screen(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return String.join("\n", texts);
+    }
+
+    static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Firebase Dynamic Links (needs Play services and Firebase registrars): reads the deep link
+// from the opening intent's data (the "link" parameter of a long dynamic link, else the data itself) and
+// builds links with DynamicLink.Builder.
+package com.google.firebase.dynamiclinks;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class FirebaseDynamicLinks {
+    private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks();
+
+    private FirebaseDynamicLinks() {
+    }
+
+    public static FirebaseDynamicLinks getInstance() {
+        return INSTANCE;
+    }
+
+    /** The task's result is null when the intent carries no link. */
+    public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
+        Uri data = intent == null ? null : intent.getData();
+        if (data == null) return Tasks.forResult(null);
+        String deepLink = data.isHierarchical() ? data.getQueryParameter("link") : null;
+        return Tasks.forResult(new PendingDynamicLinkData(deepLink != null ? Uri.parse(deepLink) : data));
+    }
+
+    public DynamicLink.Builder createDynamicLink() {
+        return new DynamicLink.Builder();
+    }
+}
