@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.squareup.picasso.PicassoProvider;
+import com.welnetra.callback.CommonCallback;
 import com.welnetra.util.ConstantsInternal;
 import com.welnetra.util.SessionManager;
 
@@ -19,6 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +41,9 @@ import backend.Backend;
  * activity the app starts, and reads the visible texts of a screen.
  */
 public final class AppHost {
+    /** Intents for other apps (browser, dialer, share...) that the app started since launch(). */
+    public static final List<Intent> external = new ArrayList<>();
+
     private AppHost() {
     }
 
@@ -43,6 +55,7 @@ public final class AppHost {
 
     /** Starts the activity the manifest declares as the launcher, after the manifest's provider. */
     public static Activity launch() {
+        external.clear();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.welnetra.com.squareup.picasso");
         Application app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -53,6 +66,45 @@ public final class AppHost {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** From the launcher to home: picks the first country when the first-run picker asks. */
+    public static Activity home() {
+        Activity a = until(launch(), 15000, x -> x.getClass().getSimpleName().equals("HomeBottomActivity")
+                && (screen(x).contains("السعودية") || screen(x).contains("Saudi Arabia")));
+        tap(a, screen(a).contains("السعودية") ? "السعودية" : "Saudi Arabia");
+        return run(a, 1500);
+    }
+
+    /**
+     * Registers a new user on the backend and stores the session the way Login does, for the jobs
+     * that begin behind the log-in. Returns the mobile number; the password is "secret1".
+     */
+    public static String signIn(Backend backend) {
+        String mobile = "5" + (10000000 + (int) (Math.random() * 89999999));
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.getPort() + "/api/v1/user/register").openConnection();
+            c.setDoOutput(true);
+            String form = "registration_type=1&first_name=Test&last_name=User&email=" + mobile + "%40mail.example"
+                    + "&password=secret1&confirm_password=secret1&mobile_number=" + mobile + "&country_code=%2B966";
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            JsonObject d = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("data");
+            SessionManager.User.getInstance().setDetails(d.get("user_key").getAsString(), "Test", "User",
+                    d.get("username").getAsString(), "+966", mobile, mobile + "@mail.example", "",
+                    d.get("access_token").getAsString(), new CommonCallback.Listener() {
+                        @Override
+                        public void onSuccess() {
+                        }
+
+                        @Override
+                        public void onFailure() {
+                        }
+                    });
+            return mobile;
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
@@ -71,6 +123,8 @@ public final class AppHost {
             if (next != null && next.getComponent() != null) {
                 current = start(next);
                 continue;
+            } else if (next != null) {
+                external.add(next);
             }
             try {
                 Thread.sleep(10);
