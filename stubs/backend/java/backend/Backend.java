@@ -99,6 +99,14 @@ public final class Backend {
 
     public synchronized void addAdminReply(String ticketKey, String message) { tickets.adminReply(ticketKey, message); }
 
+    /** The contact-us messages received, oldest first (name, mobile_number, email, subject, message, device_token, user_key). */
+    public synchronized List<Map<String, String>> contactMessages() { return new ArrayList<>(users.contactMessages); }
+
+    /** Plays the push team: stores a notification for the user with that mobile number. */
+    public synchronized void notifyUser(String mobile, String title, String message) {
+        for (Users.User u : users.users) if (u.mobile.equals(Users.mobile(mobile))) users.notify(u, Map.of("en", title), Map.of("en", message));
+    }
+
     void get(String path, Handler h) { routes.add(new Route("GET", path, h)); }
 
     void post(String path, Handler h) { routes.add(new Route("POST", path, h)); }
@@ -192,7 +200,7 @@ public final class Backend {
     String store(Req r, Part p) {
         String name = p.filename == null ? "file" : p.filename.replaceAll("[^A-Za-z0-9._-]", "_");
         if (!name.contains(".")) name = name + ".jpg";
-        name = "u" + (uploads.size() + 1) + "-" + name;
+        name = "u" + (uploads.size() + 1) + "/" + name;
         uploads.put(name, p);
         return r.url("/uploads/" + name);
     }

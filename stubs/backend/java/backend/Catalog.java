@@ -128,12 +128,14 @@ final class Catalog {
         b.get("home/home-page", this::legacyHome);
         b.get("category/main-category", this::mainCategories);
         b.get("category/view/{categoryKey}", this::categoryView);
-        b.get("category/brand/{categoryKey}", r -> ok(page(brandsWith(scope(r.s("categoryKey")), r.s("search"), r), r.s("page"), BRAND_PAGE)
+        b.get("category/brand/{categoryKey}", r -> ok(page(brandsWith(scope(r.s("categoryKey")), r.s("search")), r.s("page"), BRAND_PAGE)
                 .stream().map(br -> brand(br, r)).collect(Collectors.toList())));
         b.get("category/items/{categoryKey}", r -> ok(listing(page(search(inSubs(scope(r.s("categoryKey"))), r.s("search")), r.s("page"), ITEM_PAGE), r)));
         b.get("category/sub-category/{categoryKey}", this::subCategory);
-        b.get("category/sub-category/{categoryKey}/brand/{brandKey}", r -> ok(listing(page(
-                byBrand(search(inSubs(scope(r.s("categoryKey"))), r.s("search")), r.s("brandKey")), r.s("page"), ITEM_PAGE), r)));
+        Backend.Handler subBrandMore = r -> ok(listing(page(byBrand(search(inSubs(scope(r.s("categoryKey"))), r.s("search")),
+                r.s("brandKey").isEmpty() ? r.s("brand_key") : r.s("brandKey")), r.s("page"), ITEM_PAGE), r));
+        b.get("category/sub-category/{categoryKey}/brand/{brandKey}", subBrandMore);
+        b.get("category/sub-category/{categoryKey}/brand", subBrandMore);
         b.get("brand/category/{categoryKey}", this::brandList);
         b.get("brand/{brandKey}", this::brandView);
         b.get("brand/{brandKey}/categorys/{categoryKey}", r -> ok(listing(page(byBrand(inSubs(scope(
@@ -226,7 +228,7 @@ final class Catalog {
         return keys.isEmpty() ? list : list.stream().filter(it -> keys.contains(it.brand)).collect(Collectors.toList());
     }
 
-    List<Brand> brandsWith(Collection<String> subs, String search, Req r) {
+    List<Brand> brandsWith(Collection<String> subs, String search) {
         Set<String> keys = search(inSubs(subs), search).stream().map(it -> it.brand).collect(Collectors.toSet());
         return brands.values().stream().filter(b -> keys.contains(b.key)).collect(Collectors.toList());
     }
@@ -332,7 +334,7 @@ final class Catalog {
     private Res mainCategories(Req r) {
         List<Object> out = new ArrayList<>();
         for (Category c : seed.categories) {
-            List<Brand> bs = brandsWith(scope(c.key), "", r);
+            List<Brand> bs = brandsWith(scope(c.key), "");
             out.add(map("category_key", c.key, "category_name", tr(c.name, r), "category_image_path", r.img(c.key), "sub_category_count", c.subs.size(),
                     "brand_count", String.valueOf(bs.size()), "brand", bs.isEmpty() ? null : map("brand_key", bs.get(0).key, "brand_name", tr(bs.get(0).name, r))));
         }
@@ -342,7 +344,7 @@ final class Catalog {
     private Res categoryView(Req r) {
         Set<String> subs = scope(r.s("categoryKey"));
         String q = r.s("search");
-        List<Brand> bs = brandsWith(subs, q, r);
+        List<Brand> bs = brandsWith(subs, q);
         List<Object> subsOut = new ArrayList<>();
         for (String key : subs) {
             List<Item> list = search(inSubs(List.of(key)), q);
@@ -378,7 +380,7 @@ final class Catalog {
         Set<String> subs = scope(r.s("categoryKey"));
         String q = r.s("search").trim().toLowerCase(Locale.ROOT);
         List<Object> out = new ArrayList<>();
-        for (Brand br : brandsWith(subs, "", r)) {
+        for (Brand br : brandsWith(subs, "")) {
             boolean match = q.isEmpty() || br.name.values().stream().anyMatch(n -> n.toLowerCase(Locale.ROOT).contains(q))
                     || !search(byBrand(inSubs(subs), br.key), q).isEmpty();
             if (match) out.add(brand(br, r));
@@ -448,7 +450,7 @@ final class Catalog {
         Set<String> scopeSubs = scope(sub.isEmpty() ? cat : sub);
         List<Object> brandsOut = new ArrayList<>();
         brandsOut.add(map("brand_key", "", "brand_name", r.str("All"), "brand_image_path", ""));
-        for (Brand br : brandsWith(scopeSubs, "", r)) brandsOut.add(brand(br, r));
+        for (Brand br : brandsWith(scopeSubs, "")) brandsOut.add(brand(br, r));
         return ok(map("brand", brandsOut, "sub_category", subsOut));
     }
 

@@ -65,7 +65,6 @@ final class Orders {
         LocalDateTime at = LocalDateTime.now();
         List<Row> rows;
         double total;
-        boolean paid;
     }
 
     private final Catalog catalog;
@@ -89,7 +88,41 @@ final class Orders {
             users.owner(r);
             return ok(r.m("token_ok"), map("token", UUID.randomUUID().toString().replace("-", ""), "device_id", r.s("device_id")));
         });
-        b.get("game/spin2win", r -> ok(r.m("spin_ok"), map("user_key", users.owner(r).key)));
+        b.get("game/spin2win", r -> ok(r.m("spin_ok"), map("game_url", r.url("/api/v1/game/spin2win-page?game_token=" + gameToken(users.owner(r))))));
+        b.get("game/spin2win-page", this::gamePage);
+    }
+
+    // ---- spin2win: the WebView sends no Authorization header, so the page URL carries a per-user token
+
+    private final Map<String, User> gameTokens = new HashMap<>();
+
+    private String gameToken(User u) {
+        for (Map.Entry<String, User> e : gameTokens.entrySet()) if (e.getValue() == u) return e.getKey();
+        String token = UUID.randomUUID().toString().replace("-", "");
+        gameTokens.put(token, u);
+        return token;
+    }
+
+    /** The wheel holds the coupons this user may still use; a spin reveals one of them. */
+    private Res gamePage(Req r) {
+        User u = gameTokens.get(r.s("game_token"));
+        if (u == null) throw fail(404, r.m("not_found"));
+        StringBuilder prizes = new StringBuilder();
+        for (Coupon c : catalog.seed.coupons) {
+            if (c.perUser > 0 && u.couponUses.getOrDefault(c.code, 0) >= c.perUser) continue;
+            prizes.append(prizes.length() == 0 ? "" : ",").append(Backend.GSON.toJson(Catalog.tr(c.name, r) + ": " + c.code));
+        }
+        String html = "<!DOCTYPE html><html dir=\"" + (r.ar() ? "rtl" : "ltr") + "\"><head><meta charset=\"utf-8\"><title>Spin2Win</title></head><body>"
+                + "<h2>" + escape(u.first) + "</h2><ul id=\"wheel\"></ul><button onclick=\"spin()\">Spin</button><p id=\"prize\"></p><script>"
+                + "var prizes=[" + prizes + "];var w=document.getElementById('wheel');"
+                + "prizes.forEach(function(p){var li=document.createElement('li');li.textContent=p.split(':')[0];w.appendChild(li);});"
+                + "function spin(){if(prizes.length)document.getElementById('prize').textContent=prizes[Math.floor(Math.random()*prizes.length)];}"
+                + "</script></body></html>";
+        return Res.raw(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    private static String escape(String s) {
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     // ---- cart lines
@@ -297,7 +330,6 @@ final class Orders {
         o.address = copy(q.address);
         o.orderType = orderType;
         o.paymentOption = payment;
-        o.paid = payment == 2;
         o.deliveryOption = "2".equals(str(body, "delivery_option")) ? 2 : 1;
         o.notes = str(body, "order_notes");
         o.email = str(body, "email").isEmpty() ? u.email : str(body, "email");
@@ -443,11 +475,12 @@ final class Orders {
         else address.add(map("address_contact_name", "", "address_line1", "", "address_line2", "", "area", "", "city", "", "country", "", "zip_code", ""));
         Map<String, Object> od = map("order_key", o.key, "order_number", o.number, "reference_order_number", o.reference,
                 "order_date_time", o.at.format(Catalog.STAMP), "order_status", o.status, "order_status_name", r.str(STATUS[o.status]),
-                "order_total", o.total, "currency", o.country.currency, "payment_option", o.paymentOption, "payment_status", r.m(o.paid ? "payment_paid" : "cod"),
+                "order_total", o.total, "currency", o.country.currency, "payment_option", o.paymentOption, "payment_status", r.m(o.paymentOption == 2 ? "payment_online" : "cod"),
                 "delivery_option", o.deliveryOption, "order_notes", o.notes, "email", o.email, "country_code", o.dial, "mobile_number", o.mobile,
                 "latitude", a == null ? o.country.latitude : a.lat, "longitude", a == null ? o.country.longitude : a.lon,
                 "pickup_delivery_date_time", o.at.plusDays(2).format(Catalog.STAMP), "shipment_track_no", "", "shipment_track", "", "shipment_name", "",
-                "shipment_number", "", "loyalty_points", o.earned, "branch", new ArrayList<>(), "user_address", address, "items", items);
+                "shipment_number", "", "loyalty_points", o.earned,
+                "branch", List.of(map("latitude", o.country.latitude, "longitude", o.country.longitude)), "user_address", address, "items", items);
         return ok(map("order_details", od, "payment_details", rows(o.rows, r)));
     }
 
@@ -460,7 +493,8 @@ final class Orders {
         Catalog.Driver d = o.status >= 5 && o.status <= 6 ? catalog.seed.drivers.get(orders.indexOf(o) % catalog.seed.drivers.size()) : null;
         return ok(map("order_key", o.key, "order_status", o.status, "order_status_name", r.str(STATUS[o.status]),
                 "driver_name", d == null ? "" : Catalog.tr(d.name, r), "vehicle_number", d == null ? "" : d.vehicle,
-                "driver_latitude", c.latitude + (toLat - c.latitude) * progress, "driver_longitude", c.longitude + (toLon - c.longitude) * progress,
+                "driver_latitude", d == null ? null : c.latitude + (toLat - c.latitude) * progress,
+                "driver_longitude", d == null ? null : c.longitude + (toLon - c.longitude) * progress,
                 "from_latitude", c.latitude, "from_longitude", c.longitude, "to_latitude", toLat, "to_longitude", toLon));
     }
 }

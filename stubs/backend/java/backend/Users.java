@@ -63,6 +63,7 @@ final class Users {
         b.post("wishlist/add", this::wishAdd);
         b.post("wishlist/remove", this::wishRemove);
         b.get("notification/list", this::notifications);
+        b.get("notification/count", r -> ok(null).put("unread_count", need(r).notes.stream().filter(n -> !n.read).count()));
     }
 
     // ---- identity
@@ -184,7 +185,10 @@ final class Users {
 
     private Res forgot(Req r) {
         if (!validEmail(r.s("email"))) throw biz(400, r.str("EnterAValidField ", r.str("Email")));
-        resetRequests.add(r.s("email").trim());
+        User found = null;
+        for (User u : users) if (u.email.equalsIgnoreCase(r.s("email").trim())) found = u;
+        if (found == null) throw biz(404, r.m("forgot_unknown"));
+        resetRequests.add(found.email);
         return ok(r.m("forgot_ok"), null);
     }
 

@@ -13,11 +13,16 @@ import android.widget.TextView;
 
 import com.squareup.picasso.PicassoProvider;
 import com.welnetra.callback.CommonCallback;
+import com.welnetra.db.Items;
+import com.welnetra.db.SpecialItems;
 import com.welnetra.util.ConstantsInternal;
 import com.welnetra.util.SessionManager;
 
+import io.realm.Realm;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
@@ -29,7 +34,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -44,6 +51,9 @@ public final class AppHost {
     /** Intents for other apps (browser, dialer, share...) that the app started since launch(). */
     public static final List<Intent> external = new ArrayList<>();
 
+    private static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private static Application installed;
+
     private AppHost() {
     }
 
@@ -55,19 +65,72 @@ public final class AppHost {
 
     /** Starts the activity the manifest declares as the launcher, after the manifest's provider. */
     public static Activity launch() {
-        external.clear();
+        if (installed != RuntimeEnvironment.getApplication()) {
+            install();
+        }
+        stack.clear();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.welnetra.com.squareup.picasso");
         Application app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /**
+     * Starts the activity an intent names, as Android would: the one below is paused and stopped
+     * (or destroyed when it is finishing, or when the intent clears the task).
+     */
     public static Activity start(Intent intent) {
+        Class<? extends Activity> type;
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+        if (installed != RuntimeEnvironment.getApplication()) {
+            install();
+        }
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                stack.pop().stop().destroy();
+            }
+        } else if (below != null) {
+            below.stop();
+            if (below.get().isFinishing()) {
+                stack.remove(below);
+                below.destroy();
+            }
+        }
+        stack.push(c);
+        return c.get();
+    }
+
+    /**
+     * Each test is a fresh install: no activities, no cart in the (in-memory) Realm, and the app's
+     * static click guard at rest.
+     */
+    static void install() {
+        installed = RuntimeEnvironment.getApplication();
+        external.clear();
+        stack.clear();
+        ConstantsInternal.mLastClickTime = 0;
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            realm.delete(Items.class);
+            realm.delete(SpecialItems.class);
+        });
+    }
+
+    /** Closes the top activity when it has finished, and brings back the one below it. */
+    static Activity back(Activity current) {
+        ActivityController<? extends Activity> top = stack.peek();
+        if (top == null || top.get() != current || !current.isFinishing() || stack.size() < 2) {
+            return current;
+        }
+        stack.pop().pause().stop().destroy();
+        return stack.peek().restart().resume().get();
     }
 
     /** From the launcher to home: picks the first country when the first-run picker asks. */
@@ -119,6 +182,7 @@ public final class AppHost {
         long end = System.currentTimeMillis() + ms;
         while (!done.test(current) && System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+            current = back(current);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 current = start(next);
@@ -146,6 +210,7 @@ public final class AppHost {
             throw new AssertionError("no view shows " + s);
         }
         found.performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     static View find(View view, String s) {

@@ -1528,8 +1528,8 @@ public class CartNew extends AppCompatActivity {
 
     /**
      * Runs as an async Realm transaction. For every stored item whose key matches an entry in
-     * list, it writes the server price and saves it. The cart list is then rebuilt from Realm and
-     * handed to the adapter. Success and error callbacks do nothing.
+     * list, it writes the server price and saves it. On success, back on the main thread, the cart
+     * list is rebuilt from Realm and handed to the adapter. The error callback does nothing.
      */
     private void LoadCartFromApiData(List<CheckoutAPI.Item> list) {
         Realm mRealm = Realm.getDefaultInstance();
@@ -1546,12 +1546,12 @@ public class CartNew extends AppCompatActivity {
                         }
                     }
                 }
-                LoadCart();
-                adapter.notifyDataSet(mCartItemList);
             }
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
+                LoadCart();
+                adapter.notifyDataSet(mCartItemList);
             }
         }, new Realm.Transaction.OnError() {
             @Override

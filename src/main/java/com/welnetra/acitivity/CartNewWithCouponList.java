@@ -1189,7 +1189,7 @@ public class CartNewWithCouponList extends AppCompatActivity {
                     Checkout();
                 } else if (type == 2) {
                     btnBillingChange.setVisibility(View.VISIBLE);
-                    tvSelectedBillingAddress.setText(SessionManager.Cart.getInstance().getAddress());
+                    tvSelectedBillingAddress.setText(SessionManager.Cart.getInstance().getBillingAddress());
                     tvBillingAddress.setText(Constants.BillingAddress);
                 }
             } else {

@@ -43,8 +43,8 @@ import retrofit2.Response;
 
 /**
  * Lists coupons for the current cart in two sections, applicable and non-applicable, and accepts a
- * typed code. Apply stores the code in the session and closes the screen; nothing here checks the
- * code.
+ * typed code. Apply stores the code in the session, asks the cart to re-verify with it and closes
+ * the screen; nothing here checks the code.
  */
 public class CouponListActivity extends AppCompatActivity {
     
@@ -107,6 +107,7 @@ public class CouponListActivity extends AppCompatActivity {
                 // The code is trimmed before it is stored. A field holding only spaces still
                 // counts as text, so Apply stays visible and an empty string is stored.
                 SessionManager.User.getInstance().setCouponCode(edCouponCode.getText().toString().trim());
+                CartNewWithCouponList.isNeedToRefresh3 = true;
                 finish();
             }
         });

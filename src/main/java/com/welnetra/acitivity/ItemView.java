@@ -114,8 +114,7 @@ public class ItemView extends AppCompatActivity {
     String itemKey = "";
     String itemInfo = "";
     /**
-     * Assigned only in onCreate, so the notify topic keeps the key the screen opened with, even
-     * after an EBLoadItem event changes itemKey.
+     * The key of the item shown, for the notify topic; set in onCreate and on each EBLoadItem.
      */
     String currentItemToNotify = "";
     private GalleryPagerAdapter1 mImageAdapter;
@@ -468,7 +467,8 @@ public class ItemView extends AppCompatActivity {
         HorizontalListView mCategoryList = (HorizontalListView) view.findViewById(R.id.lvCategory);
         ImageListAdapter imageListAdapter = new ImageListAdapter(this, _images);
         mCategoryList.setAdapter(imageListAdapter);
-        // The thumbnail strip is inserted at the top of llDynamicImage.
+        // The thumbnail strip is inserted at the top of llDynamicImage, in place of the previous item's.
+        mBinding.llDynamicImage.removeAllViews();
         mBinding.llDynamicImage.addView(view, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -482,6 +482,8 @@ public class ItemView extends AppCompatActivity {
         }
 
         mStock = mStockCount;
+        mBinding.tvLeftText.clearAnimation();
+        mBinding.tvLeftText.setVisibility(View.GONE);
         // Stock from 1 to 3 shows a blinking "only N left". The alpha fades in over 500 ms and
         // reverses, so one full blink takes about 1 s and repeats forever.
         if (mStock > 0 && mStock < 4) {
@@ -567,6 +569,7 @@ public class ItemView extends AppCompatActivity {
             // Clears the strike-through explicitly, because the same TextView may carry it from an
             // earlier load of an offered item.
             mBinding.tvOriginalPrice.setPaintFlags(mBinding.tvOriginalPrice.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+            mBinding.tvYouSave.setVisibility(View.GONE);
             // The same 15% VAT on the base price: 200 becomes 230.
             double vatAmount = itemData.getItem_price() + itemData.getItem_price() * 15.0 / 100.0;
             String mVatIncluded = (MessageFormat.format(Constants.VATIncludedString, CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(vatAmount)));
@@ -689,12 +692,13 @@ public class ItemView extends AppCompatActivity {
     }
 
     /**
-     * Recomputes the Includes row and the total. It starts from the item price and adds every
-     * selected ingredient price. For example, an item at 50 with selections at 5 and 7.5 shows a
-     * total of 62.5 and Includes "(12.5)". It needs itemData to be loaded.
+     * Recomputes the Includes row and the total. It starts from the unit price (the offer price
+     * when has_offer is 1) and adds every selected ingredient price. For example, an item at 50
+     * with selections at 5 and 7.5 shows a total of 62.5 and Includes "(12.5)". It needs itemData
+     * to be loaded.
      */
     private void CalculateCart() {
-        Double mItemPrice = itemData.getItem_price();
+        Double mItemPrice = itemData.getHas_offer() == 1 ? itemData.getOffer_price() : itemData.getItem_price();
         Double totalPrice = 0.0;
         int selectedCount = 0;
         String mIncludesValue = "";
@@ -1262,6 +1266,7 @@ public class ItemView extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EBLoadItem mEBLoadItem) {
         itemKey = mEBLoadItem.mItemKey;
+        currentItemToNotify = itemKey;
         // subCategoryKey must be replaced before LoadItemDetails, because the request reads the
         // field, not an argument.
         subCategoryKey = mEBLoadItem.subCategoryKey;

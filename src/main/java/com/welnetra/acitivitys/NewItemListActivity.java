@@ -78,9 +78,10 @@ public class NewItemListActivity extends AppCompatActivity {
 
         tvBrandsSelected = mBinding.tvBrandsSelected;
 
-        // These fields are static and outlive the activity, so brand and sort are reset for each
-        // new launch. mSubcategoryValue is only overwritten in the subcategory branch below.
+        // These fields are static and outlive the activity, so brand, subcategory and sort are
+        // reset for each new launch. The subcategory branch below sets mSubcategoryValue again.
         mBrandValue = "";
+        mSubcategoryValue = "";
         if (getIntent() != null) {
             title = getIntent().getStringExtra("title") == null ? "" : getIntent().getStringExtra("title");
             linkTo = getIntent().getStringExtra("linkTo") == null ? "" : getIntent().getStringExtra("linkTo");

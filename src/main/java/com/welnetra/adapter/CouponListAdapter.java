@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnetra.R;
+import com.welnetra.acitivity.CartNewWithCouponList;
 import com.welnetra.api.coupon.CouponListsAPI;
 import com.welnetra.util.CommonFunctions;
 import com.welnetra.util.Constants;
@@ -95,6 +96,8 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
                 // The save value is stored as its string form through concatenation, for example
                 // 25.5 becomes "25.5".
                 SessionManager.User.getInstance().setYouSave(""+singleStudent.getAvailableStatus().getSaveValue());
+                // The cart re-verifies with the chosen code when it shows again.
+                CartNewWithCouponList.isNeedToRefresh3 = true;
             }
         });
     }

@@ -48,10 +48,8 @@ public class ViewPagerAdapter extends PagerAdapter {
     
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // instantiateItem returns the inflated root as the page key, so the root of adapter_offer
-        // must be a RelativeLayout. Otherwise this cast, and the one in destroyItem, throws
-        // ClassCastException.
-        return view == ((RelativeLayout) object);
+        // instantiateItem returns the inflated root as the page key.
+        return view == object;
         
     }
     
@@ -64,7 +62,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         
         final ImageView imageView = (ImageView) itemView.findViewById(R.id.iv_ItemImage);
         final ProgressBar pbLoader = (ProgressBar) itemView.findViewById(R.id.pbLoader);
-        final RelativeLayout mainLayout = (RelativeLayout) itemView.findViewById(R.id.llParent);
+        final View mainLayout = itemView.findViewById(R.id.llParent);
         
         CommonFunctions.getInstance().LoadImageByFrescoProgressBar(context, imageView, homeOffer.get(position).getOffer_image(),
                                                                    pbLoader);
@@ -176,6 +174,6 @@ public class ViewPagerAdapter extends PagerAdapter {
     
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        ((ViewPager) container).removeView((View) object);
     }
 }

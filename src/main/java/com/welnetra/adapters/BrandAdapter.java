@@ -73,10 +73,10 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.MyViewHolder
 
         // The checkbox shows the name, so the separate text view stays hidden.
         holder.tvSubcategoryValue.setVisibility(View.GONE);
-        // An empty filter leaves visibility untouched. Otherwise filterString is compared as given
-        // against the lowercased name, so it must already be lowercase to match.
+        // An empty filter leaves visibility untouched. Otherwise the name and filterString are
+        // both lowercased, so the match ignores case.
         if (!filterString.equals("")) {
-            if (model.getBrandName().toLowerCase().contains(filterString.toString())) {
+            if (model.getBrandName().toLowerCase().contains(filterString.toLowerCase())) {
                 holder.llParent.setVisibility(View.VISIBLE);
             } else {
                 holder.llParent.setVisibility(View.GONE);

@@ -103,8 +103,8 @@ public class AppSettings extends Fragment {
     }
 
     /**
-     * The app keeps no record of its API calls, so there is no log to show: the button does
-     * nothing.
+     * The app keeps no record of its API calls, so there is no log to show: the button is hidden
+     * in the layout and does nothing.
      */
     @OnClick(R.id.btnApiLog)
     public void onViewClicked() {

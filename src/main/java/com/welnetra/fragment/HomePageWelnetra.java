@@ -898,7 +898,7 @@ public class HomePageWelnetra extends Fragment {
 
     /**
      * The notification badge is refreshed on every resume, so a count changed on another screen
-     * shows on return.
+     * shows on return; the server's unread count then redraws it.
      */
     @Override
     public void onResume() {
@@ -908,6 +908,7 @@ public class HomePageWelnetra extends Fragment {
         TextView tvNotificationCount = (TextView)view.findViewById(R.id.tvNotificationCount);
 
         CommonFunctions.getInstance().ShowNotificationCount(tvNotificationCount);
+        UserNotification.LoadCount(tvNotificationCount);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -66,6 +67,31 @@ public class UserNotification extends Fragment {
         });
         LoadNotifications(1);
         return mBinding.getRoot();
+    }
+
+    /**
+     * Asks the server how many notifications are unread, keeps the number for the bell badges and
+     * redraws the given badge. A failed request leaves the stored number.
+     */
+    public static void LoadCount(final TextView tvNotificationCount) {
+        if (SessionManager.User.getInstance().getKey().isEmpty()) {
+            return;
+        }
+        ApiConfiguration.getInstance2().getApiBuilder().create(NotificationListApi.class)
+                .Count()
+                .enqueue(new Callback<NotificationListApi.ResponseNotification>() {
+                    @Override
+                    public void onResponse(Call<NotificationListApi.ResponseNotification> call, Response<NotificationListApi.ResponseNotification> response) {
+                        if (response.isSuccessful() && response.body().getStatus() == 200) {
+                            SessionManager.User.getInstance().setNotificationCount(response.body().getUnread_count());
+                            CommonFunctions.getInstance().ShowNotificationCount(tvNotificationCount);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<NotificationListApi.ResponseNotification> call, Throwable t) {
+                    }
+                });
     }
 
     private void LoadNotifications(final int mPage) {

@@ -10,8 +10,8 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface SubCategoryBrandItemMoreAPI {
-    @GET("category/sub-category/{categoryKey}/brand/{brandKey}")
-    Call<ResponseCategoryView> Get(@Path("categoryKey") String categoryKey, @Query("search") String search, @Path("brandKey") String brandKey, @Query("page") String page);
+    @GET("category/sub-category/{categoryKey}/brand")
+    Call<ResponseCategoryView> Get(@Path("categoryKey") String categoryKey, @Query("search") String search, @Query("brand_key") String brandKey, @Query("page") String page);
 
     class ResponseCategoryView {
         @SerializedName("status")

@@ -13,6 +13,10 @@ public interface NotificationListApi {
     @GET("notification/list")
     Call<ResponseNotification> Get(@Query("page") String page);
 
+    // Only unread_count, for the bell badge; nothing is marked read.
+    @GET("notification/count")
+    Call<ResponseNotification> Count();
+
     class ResponseNotification {
         @SerializedName("status")
         private Integer status;
@@ -22,6 +26,8 @@ public interface NotificationListApi {
         private Integer time;
         @SerializedName("data")
         private List<Datum> data;
+        @SerializedName("unread_count")
+        private Integer unread_count;
 
         public Integer getStatus() {
             return status;
@@ -33,6 +39,10 @@ public interface NotificationListApi {
 
         public List<Datum> getData() {
             return data;
+        }
+
+        public Integer getUnread_count() {
+            return unread_count;
         }
     }
 

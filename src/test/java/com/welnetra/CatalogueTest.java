@@ -1,0 +1,289 @@
+package com.welnetra;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+import androidx.viewpager.widget.ViewPager;
+
+import com.welnetra.acitivity.CMSActivity;
+import com.welnetra.acitivity.ItemView;
+import com.welnetra.acitivitys.FilterActivity;
+import com.welnetra.acitivitys.NewItemListActivity;
+import com.welnetra.acitivitys.SearchActivity;
+import com.welnetra.acitivitys.SearchResultActivity;
+import com.welnetra.util.ConstantsInternal;
+import com.welnetra.util.CustomProgressDialog;
+import com.welnetra.util.SessionManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
+import backend.Backend;
+
+/** Home, country, category listing, filter and sort, and search, from home as a user taps. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = Backend.start();
+        AppHost.useDevServer(backend);
+        // The app's clock restarts with each test; its last-click time would otherwise block taps.
+        ConstantsInternal.mLastClickTime = 0;
+    }
+
+    @After
+    public void tearDown() {
+        // The app's shared progress dialog and event bus outlive the test; screens left on them
+        // would answer the next test's events.
+        CustomProgressDialog.getInstance().dismiss();
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (EventBus.getDefault().isRegistered(a)) {
+                EventBus.getDefault().unregister(a);
+            }
+        }
+        backend.stop();
+    }
+
+    @Test
+    public void homeShowsEveryBannerTypeAndItsBannersPopularItemsAndFooterOpenTheirTargets() {
+        Activity home = home();
+        RecyclerView groups = home.findViewById(R.id.rvHomeBanners1);
+        Set<Integer> types = new HashSet<>();
+        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
+            types.add(groups.getAdapter().getItemViewType(i));
+        }
+        assertEquals(Set.of(1, 2, 3, 4, 5), types);
+        String screen = AppHost.screen(home);
+        assertTrue(screen, screen.contains("تسوق حسب الفئة") && screen.contains("أفكار للهدايا") && screen.contains("باقة ورد"));
+
+        Activity list = tapBanner(home, 1, 0);
+        assertTrue(list instanceof NewItemListActivity);
+        list = AppHost.untilText(list, 3000, "قبعة رياضية");
+        assertTrue(AppHost.screen(list).startsWith("ملابس"));
+        assertTrue(itemCount(list) > 0);
+
+        Activity page = tapBanner(back(home), 0, 3);
+        assertTrue(page instanceof CMSActivity);
+        assertTrue(AppHost.screen(AppHost.untilText(page, 3000, "قصتنا")).contains("قصتنا"));
+
+        Activity item = tapBanner(back(home), 4, 0);
+        assertTrue(item instanceof ItemView);
+        assertEquals("i-choc-box", item.getIntent().getStringExtra("itemKey"));
+
+        clickable(back(home));
+        ((RecyclerView) home.findViewById(R.id.rvPopularItems)).getChildAt(1).performClick();
+        item = AppHost.until(home, 3000, a -> a instanceof ItemView);
+        assertEquals("i-tee-polo", item.getIntent().getStringExtra("itemKey"));
+
+        home.findViewById(R.id.ivTwitter).performClick();
+        AppHost.run(home, 100);
+        assertEquals("https://twitter.com/exampleshop_sa", AppHost.external.get(AppHost.external.size() - 1).getDataString());
+    }
+
+    @Test
+    public void choosingACountryStoresItReloadsHomeAndShowsItsCurrency() {
+        Activity home = home();
+        clickable(home);
+        AppHost.tap(home, "SAR");
+        String picker = AppHost.screen(AppHost.run(home, 500));
+        assertTrue(picker, picker.contains("السعودية") && picker.contains("الكويت"));
+        AppHost.tap(home, "الكويت");
+        home = AppHost.untilText(home, 5000, "قميص بولو\n١١٫٤٨ KWD");
+        assertEquals("kw", SessionManager.CountryConfig.getInstance().getSelectedCountryData().getCountryCodeKey());
+        assertEquals("KWD", ((TextView) home.findViewById(R.id.tvCountryCode)).getText().toString());
+        String screen = AppHost.screen(home);
+        assertTrue(screen, screen.contains("قميص بولو\n١١٫٤٨ KWD"));
+        assertFalse(screen, screen.contains("SAR"));
+    }
+
+    @Test
+    public void aCategoryListingLoadsMorePagesAndItsSheetAndBrandStripNarrowIt() {
+        Activity list = AppHost.untilText(tapBanner(home(), 1, 0), 3000, "تيشيرت كلاسيك");
+        assertEquals(10, itemCount(list));
+        ((RecyclerView) list.findViewById(R.id.rvItemListing)).scrollToPosition(9);
+        list = AppHost.until(list, 3000, a -> itemCount(a) == 11);
+        assertEquals(11, itemCount(list));
+
+        AppHost.tap(list, "الفئة");
+        AppHost.run(list, 500);
+        AppHost.tap(list, "قبعات");
+        list = AppHost.until(list, 3000, a -> itemCount(a) == 2);
+        assertTrue(AppHost.screen(list).contains("قبعة رياضية"));
+        AppHost.tap(list, "أطلس");
+        list = AppHost.until(list, 3000, a -> itemCount(a) == 1);
+        assertTrue(AppHost.screen(list).contains("قبعة باكيت"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theBrandFilterAndSortReloadTheListing() {
+        Activity list = AppHost.untilText(tapBanner(home(), 1, 0), 3000, "قبعة رياضية");
+        AppHost.tap(list, "العلامات التجارية");
+        Activity filter = AppHost.until(list, 3000, a -> a instanceof FilterActivity);
+        assertTrue(filter instanceof FilterActivity);
+        AppHost.tap(filter, "نوفا");
+        AppHost.tap(filter, "صحارى");
+        assertEquals("2 محدد", ((TextView) filter.findViewById(R.id.tvBrandsSelected)).getText().toString());
+        AppHost.tap(filter, "حفظ التصفية");
+        assertTrue(filter.isFinishing());
+        list = AppHost.until(back(list), 3000, a -> itemCount(a) == 7);
+        assertEquals(7, itemCount(list));
+
+        AppHost.tap(list, "ترتيب حسب");
+        AppHost.run(list, 500);
+        AppHost.tap(list, "من الأعلى إلى الأقل");
+        list = AppHost.untilText(list, 3000, "حذاء جلد\n450 SAR\nقميص كتان\n180 SAR\nصندل صيفي");
+        String screen = AppHost.screen(list);
+        assertTrue(screen, screen.contains("حذاء جلد\n450 SAR\nقميص كتان\n180 SAR\nصندل صيفي"));
+        assertTrue(screen, screen.endsWith("قبعة رياضية\n50 SAR\nالفئة\nالعلامات التجارية\nترتيب حسب"));
+    }
+
+    @Test
+    public void searchOpensTheMatchingItemsKeepsTheQueryInHistoryAndClearsIt() {
+        Activity home = home();
+        home.findViewById(R.id.tlbarSearch).performClick();
+        Activity search = AppHost.until(home, 3000, a -> a instanceof SearchActivity);
+        assertTrue(search instanceof SearchActivity);
+        ((SearchView) search.findViewById(R.id.svSearch)).setQuery("شوكولاتة", true);
+        Activity results = AppHost.until(search, 3000, a -> a instanceof SearchResultActivity);
+        String screen = AppHost.screen(AppHost.untilText(results, 2000, "لوح شوكولاتة داكنة"));
+        assertTrue(screen, screen.startsWith("شوكولاتة") && screen.contains("علبة شوكولاتة") && screen.contains("لوح شوكولاتة داكنة"));
+        assertEquals(2, ((RecyclerView) results.findViewById(R.id.rvItems)).getAdapter().getItemCount());
+
+        search = back(search);
+        assertTrue(AppHost.screen(search).contains("سجل البحث\nمسح السجل\nشوكولاتة"));
+        AppHost.tap(search, "مسح السجل");
+        assertEquals("", SessionManager.AppProperties.getInstance().getSearchString());
+        assertFalse(AppHost.screen(search).contains("شوكولاتة"));
+    }
+
+    @Test
+    public void aSearchWithNoMatchShowsTheEmptyMessageAndStaysOnSearch() {
+        Activity home = home();
+        home.findViewById(R.id.tlbarSearch).performClick();
+        Activity search = AppHost.until(home, 3000, a -> a instanceof SearchActivity);
+        ((SearchView) search.findViewById(R.id.svSearch)).setQuery("لا يوجد", true);
+        search = AppHost.until(search, 3000, a -> ShadowToast.getLatestToast() != null);
+        assertTrue(search instanceof SearchActivity);
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.tvMessage);
+        assertEquals("قائمة البحث فارغة", message.getText().toString());
+        assertEquals("", SessionManager.AppProperties.getInstance().getSearchString());
+    }
+
+    @Test
+    public void aListingWithNothingToShowShowsTheEmptyView() {
+        Activity list = tapBanner(home(), 2, 1);
+        list = AppHost.untilText(list, 3000, "أحذية بأقل من 300");
+        AppHost.tap(list, "العلامات التجارية");
+        Activity filter = AppHost.until(list, 3000, a -> a instanceof FilterActivity);
+        AppHost.tap(filter, "صحارى");
+        AppHost.tap(filter, "حفظ التصفية");
+        list = AppHost.untilText(back(list), 3000, "القائمة فارغة");
+        assertTrue(AppHost.screen(list).contains("القائمة فارغة\nقائمة المنتجات فارغة."));
+        assertEquals(View.GONE, list.findViewById(R.id.rvItemListing).getVisibility());
+    }
+
+    @Test
+    public void aSubCategoryStripTapShowsThatSubCategoryAndALaterCategoryListingShowsTheWholeCategory() {
+        Activity home = home();
+        Activity gifts = AppHost.untilText(tapBanner(home, 0, 1), 3000, "لوح شوكولاتة داكنة");
+        assertTrue(AppHost.screen(gifts).startsWith("حلويات الشوكولاتة"));
+        assertEquals(3, itemCount(gifts));
+        AppHost.tap(gifts, "زهور");
+        gifts = AppHost.untilText(gifts, 3000, "باقة ورد");
+        assertEquals(3, itemCount(gifts));
+
+        Activity clothing = AppHost.untilText(tapBanner(back(home), 1, 0), 3000, "تيشيرت كلاسيك");
+        assertEquals(10, itemCount(clothing));
+    }
+
+    private static Activity home() {
+        return AppHost.untilText(AppHost.home(), 5000, "باقة ورد");
+    }
+
+    /**
+     * Taps banner i of home group g and follows the screen it opens: in a list the i-th banner, in
+     * a slider the page i pages on from the one showing (the first, on a fresh home).
+     */
+    private static Activity tapBanner(Activity home, int g, int i) {
+        clickable(home);
+        View group = ((RecyclerView) home.findViewById(R.id.rvHomeBanners1)).getLayoutManager().findViewByPosition(g);
+        View target;
+        RecyclerView rows = group.findViewById(R.id.rvVerticalScroll);
+        if (rows != null) {
+            rows.scrollToPosition(i);
+            AppHost.run(home, 200);
+            target = rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.llParent);
+        } else {
+            ViewPager pager = findPager(group);
+            pager.setCurrentItem(pager.getCurrentItem() + i, false);
+            AppHost.run(home, 200);
+            target = null;
+            for (int k = 0; k < pager.getChildCount(); k++) {
+                if (pager.getChildAt(k).getLeft() == pager.getScrollX() + pager.getPaddingLeft()) {
+                    target = pager.getChildAt(k).findViewById(R.id.llParent);
+                }
+            }
+        }
+        target.performClick();
+        return AppHost.until(home, 3000, a -> a != home);
+    }
+
+    private static ViewPager findPager(View v) {
+        if (v instanceof ViewPager) {
+            return (ViewPager) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                ViewPager p = findPager(((ViewGroup) v).getChildAt(k));
+                if (p != null) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int itemCount(Activity list) {
+        RecyclerView items = list.findViewById(R.id.rvItemListing);
+        return items == null || items.getAdapter() == null ? -1 : items.getAdapter().getItemCount();
+    }
+
+    /** Lets the app's one-second guard against double taps pass. */
+    private static void clickable(Activity a) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /** The return to a screen, stopped under the one that just finished, as Android restarts it. */
+    private static Activity back(Activity previous) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(previous);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(previous);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(previous);
+        return AppHost.run(previous, 300);
+    }
+}
