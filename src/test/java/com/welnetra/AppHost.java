@@ -16,6 +16,7 @@ import com.welnetra.callback.CommonCallback;
 import com.welnetra.db.Items;
 import com.welnetra.db.SpecialItems;
 import com.welnetra.util.ConstantsInternal;
+import com.welnetra.util.CustomProgressDialog;
 import com.welnetra.util.SessionManager;
 
 import io.realm.Realm;
@@ -28,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -59,6 +63,9 @@ public final class AppHost {
 
     /** Stores the Dev mode and host the way AddURLSetting does. */
     public static void useDevServer(Backend backend) {
+        if (installed != RuntimeEnvironment.getApplication()) {
+            install();
+        }
         SessionManager.AppProperties.getInstance().setAppMode(ConstantsInternal.AppMode.Dev);
         SessionManager.AppProperties.getInstance().setDevelopmentURL("http://127.0.0.1:" + backend.getPort() + "/");
     }
@@ -109,14 +116,22 @@ public final class AppHost {
     }
 
     /**
-     * Each test is a fresh install: no activities, no cart in the (in-memory) Realm, and the app's
-     * static click guard at rest.
+     * Each test is a fresh install in a fresh process: no activities, no cart in the (in-memory)
+     * Realm, no subscribers on the event bus, no progress dialog and the static click guard at rest.
      */
     static void install() {
         installed = RuntimeEnvironment.getApplication();
         external.clear();
         stack.clear();
         ConstantsInternal.mLastClickTime = 0;
+        CustomProgressDialog.getInstance().dismiss();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Realm.getDefaultInstance().executeTransaction(realm -> {
             realm.delete(Items.class);
             realm.delete(SpecialItems.class);

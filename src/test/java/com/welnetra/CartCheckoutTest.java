@@ -1,19 +1,51 @@
 package com.welnetra;
 
-import android.app.Activity;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.welnetra.acitivity.CartNew;
+import com.welnetra.acitivity.CartNewWithCouponList;
+import com.welnetra.acitivity.CouponListActivity;
+import com.welnetra.acitivity.ItemView;
+import com.welnetra.acitivity.LoginAct;
+import com.welnetra.acitivity.OrderConfirmation;
+import com.welnetra.api.order.OrderDetailsAPI;
+import com.welnetra.api.order.OrdersAPI;
+import com.welnetra.api.user_address.AddAddressAPI;
+import com.welnetra.callback.CartCommonCallback;
 import com.welnetra.db.Items;
 import com.welnetra.db.SpecialItems;
+import com.welnetra.model.AddressList;
+import com.welnetra.util.ApiConfiguration;
+import com.welnetra.util.CartDB;
+import com.welnetra.util.SessionManager;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.List;
 
 import backend.Backend;
 import io.realm.Realm;
 
+/** Add to cart, the cart, checkout with coupon and loyalty, the coupon list and the address choosers. */
 @RunWith(RobolectricTestRunner.class)
 public class CartCheckoutTest {
     private Backend backend;
@@ -22,6 +54,7 @@ public class CartCheckoutTest {
     public void setUp() {
         backend = Backend.start();
         AppHost.useDevServer(backend);
+        // The stand-in Realm keeps its objects across tests.
         Realm.getDefaultInstance().executeTransaction(realm -> {
             realm.delete(Items.class);
             realm.delete(SpecialItems.class);
@@ -33,105 +66,277 @@ public class CartCheckoutTest {
         backend.stop();
     }
 
-    static void addAddress(String name, String line1) {
-        try {
-            com.welnetra.api.user_address.AddAddressAPI.ResponseAddAddress r = com.welnetra.util.ApiConfiguration.getInstance2().getApiBuilder()
-                    .create(com.welnetra.api.user_address.AddAddressAPI.class)
-                    .Add(com.welnetra.util.SessionManager.User.getInstance().getKey(), name, line1, "Bldg 2", "Olaya", "Riyadh", "",
-                            "12211", "24.7", "46.6", "1").execute().body();
-            System.out.println("ADDR " + r.getStatus() + " " + r.getMessage());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+    /** Puts a line into the cart the way the item page does. */
+    private static void put(String itemKey, double price, int quantity, int stock) {
+        CartDB.getInstance().Add(itemKey, itemKey, "", "", "", price, "", "" + quantity, "s-any", stock,
+                new CartCommonCallback.Listener() {
+                    @Override
+                    public void onSuccess() {
+                    }
+
+                    @Override
+                    public void onSuccess(String message) {
+                        throw new AssertionError(message);
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        throw new AssertionError("not added");
+                    }
+                });
     }
 
-    @Test
-    public void explore() {
-        Activity a = AppHost.untilText(AppHost.home(), 5000, "تيشيرت كلاسيك");
-        System.out.println("HOME>>\n" + AppHost.screen(a));
-        AppHost.tap(a, "قميص بولو");
-        a = AppHost.until(a, 5000, x -> x.getClass().getSimpleName().equals("ItemView"));
-        a = AppHost.run(a, 1500);
-        System.out.println("ITEM>>\n" + AppHost.screen(a));
-        a.findViewById(R.id.llAddToCart).performClick();
-        a = AppHost.run(a, 500);
-        System.out.println("ADDED>>\n" + AppHost.screen(a) + "\nRealm " + Realm.getDefaultInstance().where(Items.class).findAll().size());
-        a = AppHost.run(a, 2500);
-        System.out.println("AFTER>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        AppHost.tap(a, "السلة");
-        a = AppHost.run(a, 2000);
-        System.out.println("CART>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        a.findViewById(R.id.ivIncrease).performClick();
-        a = AppHost.run(a, 1000);
-        System.out.println("INC>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        AppHost.signIn(backend);
-        addAddress("Home", "Street 1");
-        org.greenrobot.eventbus.EventBus.getDefault().post(new com.welnetra.events.EBLogin());
-        a = AppHost.run(a, 2000);
-        System.out.println("LOGGED>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        AppHost.tap(a, com.welnetra.util.Constants.CashOnDelivery);
-        a = AppHost.run(a, 300);
-        ((android.widget.EditText) a.findViewById(R.id.edtCouponNumber)).setText("SAVE10");
-        a.findViewById(R.id.tvCouponApply).performClick();
-        a = AppHost.run(a, 1500);
-        System.out.println("COUPON>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        a.findViewById(R.id.btnConfirm).performClick();
-        a = AppHost.run(a, 2000);
-        System.out.println("CONFIRM>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        System.out.println("Realm " + Realm.getDefaultInstance().where(Items.class).findAll().size());
+    /** Saves an address for the signed-in user through the app's own address call. */
+    private static void addAddress(String name, String line1) throws IOException {
+        AddAddressAPI.ResponseAddAddress r = ApiConfiguration.getInstance2().getApiBuilder().create(AddAddressAPI.class)
+                .Add(SessionManager.User.getInstance().getKey(), name, line1, "Bldg 2", "Olaya", "Riyadh", "", "12211",
+                        "24.7", "46.6", "1").execute().body();
+        assertEquals(200, (int) r.getStatus());
     }
 
-    static void put(String key, String name, double price, int qty, String sub, int stock) {
-        com.welnetra.util.CartDB.getInstance().Add(key, name, "", "", "", price, "", "" + qty, sub, stock, new com.welnetra.callback.CartCommonCallback.Listener() {
-            public void onSuccess() {}
-            public void onSuccess(String m) { System.out.println("REFUSED " + m); }
-            public void onFailure() {}
-        });
+    /** Home, then the bottom bar's cart tab. */
+    private static Activity cartFromHome() {
+        Activity home = AppHost.home();
+        AppHost.tap(home, "السلة");
+        return AppHost.until(home, 3000, a -> a instanceof CartNew);
     }
 
-    @Test
-    public void explore2() {
-        AppHost.home();
-        com.welnetra.util.SessionManager.Cart.getInstance().setBillingAddressKey("");
-        AppHost.signIn(backend);
-        addAddress("Office", "Tower 9");
-        addAddress("Home", "Street 1");
-        put("i-tee-polo", "Polo", 120.0, 2, "s-tshirts", 8);
-        android.content.Intent in = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.welnetra.acitivity.CartNewWithCouponList.class);
-        in.putExtras(new android.os.Bundle());
-        Activity a = AppHost.run(AppHost.start(in), 2000);
-        System.out.println("WCL>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        a.findViewById(R.id.edtCouponNumber).performClick();
-        a = AppHost.run(a, 2000);
-        System.out.println("CLIST>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        AppHost.tap(a, com.welnetra.util.Constants.Apply);
-        a = AppHost.run(a, 2000);
-        System.out.println("APPLIED>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        AppHost.tap(a, "اختر");
-        a = AppHost.run(a, 2000);
-        System.out.println("CHOOSE>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        pick(a, "Office");
-        a = AppHost.run(a, 2000);
-        System.out.println("CHOSEN>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        ((android.widget.CheckBox) a.findViewById(R.id.cbBillingAddress)).performClick();
-        a = AppHost.run(a, 300);
-        a.findViewById(R.id.btnBillingChange).performClick();
-        a = AppHost.run(a, 2000);
-        System.out.println("BILL>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
-        pick(a, "Home");
-        a = AppHost.run(a, 2000);
-        System.out.println("BILLED>> " + a.getClass().getSimpleName() + "\n" + AppHost.screen(a));
+    private static Activity untilTotal(Activity a, String total) {
+        return AppHost.until(a, 5000, x -> AppHost.screen(x).contains("الإجمالي\n" + total));
     }
 
-    static void pick(Activity a, String name) {
-        android.widget.ListView lv = a.findViewById(R.id.lvAddress);
-        for (int i = 0; i < lv.getCount(); i++) {
-            if (((com.welnetra.model.AddressList) lv.getItemAtPosition(i)).getAddressContactName().equals(name)) {
-                lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
+    /** The text of the app's last toast (its own layout, so ShadowToast has no plain text). */
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? ""
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    private static Items line() {
+        List<Items> lines = Realm.getDefaultInstance().where(Items.class).findAll();
+        assertEquals(1, lines.size());
+        return lines.get(0);
+    }
+
+    private static void pickAddress(Activity a, String name) {
+        ListView list = a.findViewById(R.id.lvAddress);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (((AddressList) list.getItemAtPosition(i)).getAddressContactName().equals(name)) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
                 return;
             }
         }
-        throw new AssertionError(name);
+        throw new AssertionError("no address " + name);
+    }
+
+    /** The system's part when a screen on top closes: the screen below pauses and resumes. */
+    private static void backTo(Activity a) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+    }
+
+    private static OrderDetailsAPI.OrderDetails onlyOrder() throws IOException {
+        List<OrdersAPI.Data> orders = ApiConfiguration.getInstance2().getApiBuilder().create(OrdersAPI.class).Get("1").execute().body().getData();
+        assertEquals(1, orders.size());
+        return ApiConfiguration.getInstance2().getApiBuilder().create(OrderDetailsAPI.class).Get(orders.get(0).getOrderKey())
+                .execute().body().getData().getOrderDetails();
+    }
+
+    @Test
+    public void addingFromTheItemPageStoresTheLineWithItsOptionsAndTheBadgeCountsIt() {
+        Activity a = AppHost.untilText(AppHost.home(), 5000, "علبة شوكولاتة");
+        AppHost.tap(a, "علبة شوكولاتة");
+        a = AppHost.untilText(AppHost.until(a, 5000, x -> x instanceof ItemView), 5000, "فستق");
+        AppHost.tap(a, "فستق");
+        a.findViewById(R.id.llQty).performClick();
+        AppHost.tap(a, "2");
+        a.findViewById(R.id.llAddToCart).performClick();
+        a = AppHost.run(a, 300);
+
+        Items line = line();
+        assertEquals("i-choc-box", line.getItemKey());
+        assertEquals(2, (int) line.getQuantity());
+        assertEquals(160.0, line.getPrice(), 0.001);
+        assertTrue(line.getIngredients(), line.getIngredients().contains("x-hazelnut") && line.getIngredients().contains("x-pistachio"));
+        assertEquals("1", ((TextView) a.findViewById(R.id.tvCartCount)).getText().toString());
+
+        a.findViewById(R.id.tlbar_cart).performClick();
+        a = AppHost.until(a, 3000, x -> x instanceof CartNew);
+        String screen = AppHost.screen(a);
+        // (160 + pistachio 8 + hazelnut 0) x 2
+        assertTrue(screen, screen.contains("علبة شوكولاتة\nبندق") && screen.contains("٣٣٦٫٠٠ SAR"));
+    }
+
+    @Test
+    public void cartChangesQuantityAndTotalsAndEmptiesToItsEmptyView() throws IOException {
+        AppHost.signIn(backend);
+        addAddress("Home", "Street 1");
+        put("i-tee-polo", 120.0, 1, 8);
+        Activity a = untilTotal(cartFromHome(), "138 SAR");
+        assertEquals("1", ((TextView) a.findViewById(R.id.tvQuantity)).getText().toString());
+
+        a.findViewById(R.id.ivIncrease).performClick();
+        a = untilTotal(a, "276 SAR");
+        assertEquals(2, (int) line().getQuantity());
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("2\n٢٤٠٫٠٠ SAR"));
+
+        a.findViewById(R.id.ivDecrease).performClick();
+        a = untilTotal(a, "138 SAR");
+        assertEquals(1, (int) line().getQuantity());
+
+        a.findViewById(R.id.ivDeleteItem).performClick();
+        a = AppHost.run(a, 200);
+        assertTrue(Realm.getDefaultInstance().where(Items.class).findAll().isEmpty());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.llNodataView).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.llParentView).getVisibility());
+        assertTrue(AppHost.screen(a).contains("لا يوجد شيء هنا بعد\nسلتك فارغة"));
+    }
+
+    @Test
+    public void increaseStopsAtTheStockWithAMessage() {
+        put("i-tee-polo", 120.0, 3, 3);
+        System.out.println("DBG after put " + Realm.getDefaultInstance().where(Items.class).findAll().size());
+        Activity a = cartFromHome();
+        System.out.println("DBG after home " + Realm.getDefaultInstance().where(Items.class).findAll().size() + " " + a + "\n" + AppHost.screen(a));
+        a.findViewById(R.id.ivIncrease).performClick();
+        a = AppHost.run(a, 200);
+        assertEquals("الكمية المتبقية من هذا المنتج محدودة", toast());
+        assertEquals(3, (int) line().getQuantity());
+        assertEquals("3", ((TextView) a.findViewById(R.id.tvQuantity)).getText().toString());
+    }
+
+    @Test
+    public void checkoutVerifiesAppliesACouponAndPlacesACashOrder() throws IOException {
+        AppHost.signIn(backend);
+        addAddress("Home", "Street 1");
+        // A stale unit price: the verify answers the current offer price, 120.
+        put("i-tee-polo", 140.0, 2, 8);
+        Activity a = untilTotal(cartFromHome(), "276 SAR");
+        a = AppHost.until(a, 2000, x -> line().getPrice() == 120.0 && AppHost.screen(x).contains("٢٤٠٫٠٠ SAR"));
+        assertEquals(120.0, line().getPrice(), 0.001);
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("Home\nStreet 1, Bldg 2, Olaya,"));
+
+        AppHost.tap(a, "الدفع عند الاستلام");
+        a = untilTotal(a, "299 SAR");
+        ((EditText) a.findViewById(R.id.edtCouponNumber)).setText("SAVE10");
+        AppHost.tap(a, "تطبيق");
+        a = untilTotal(a, "٢٧١٫٤٠ SAR");
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("قسيمة SAVE10\n-24 SAR"));
+
+        AppHost.tap(a, "إتمام الطلب");
+        a = AppHost.until(a, 5000, x -> x instanceof OrderConfirmation);
+        String screen = AppHost.screen(a);
+        assertTrue(screen, screen.contains("880001") && screen.contains("21"));
+        assertEquals(271.4, onlyOrder().getOrderTotal(), 0.001);
+    }
+
+    @Test
+    public void anInvalidCouponShowsTheBackendsMessageAndKeepsTheTotal() throws IOException {
+        AppHost.signIn(backend);
+        addAddress("Home", "Street 1");
+        put("i-tee-polo", 120.0, 2, 8);
+        Activity a = untilTotal(cartFromHome(), "276 SAR");
+        ((EditText) a.findViewById(R.id.edtCouponNumber)).setText("NOPE");
+        AppHost.tap(a, "تطبيق");
+        a = AppHost.until(a, 3000, x -> !toast().isEmpty());
+        assertEquals("يرجى إدخال رمز قسيمة صالح", toast());
+        assertTrue(AppHost.screen(a).contains("الإجمالي\n276 SAR"));
+    }
+
+    @Test
+    public void loyaltyPointsFromAnEarlierOrderLowerTheTotal() throws IOException {
+        AppHost.signIn(backend);
+        addAddress("Home", "Street 1");
+        put("i-tee-polo", 120.0, 2, 8);
+        Activity a = untilTotal(cartFromHome(), "276 SAR");
+        AppHost.tap(a, "الدفع عند الاستلام");
+        AppHost.tap(a, "إتمام الطلب");
+        a = AppHost.until(a, 5000, x -> x instanceof OrderConfirmation);
+        AppHost.tap(a, "الرئيسية");
+        assertTrue(Realm.getDefaultInstance().where(Items.class).findAll().isEmpty());
+
+        // 24 points from the first order (240 / 10), each worth 0.1
+        put("i-tee-polo", 120.0, 1, 8);
+        a = untilTotal(cartFromHome(), "138 SAR");
+        a.findViewById(R.id.cbLoyalityPoints).performClick();
+        a = untilTotal(a, "١٣٥٫٢٤ SAR");
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("نقاط الولاء\n-2.4"));
+    }
+
+    @Test
+    public void aGuestIsAskedToLogInAndTheCheckoutFollowsTheLogIn() throws IOException {
+        String mobile = AppHost.signIn(backend);
+        addAddress("Home", "Street 1");
+        SessionManager.getInstance().Logout();
+        put("i-tee-polo", 120.0, 1, 8);
+        Activity cart = cartFromHome();
+        assertEquals(View.GONE, cart.findViewById(R.id.llAddressDetails).getVisibility());
+        AppHost.tap(cart, "إتمام الشراء");
+        assertEquals("يرجى تسجيل الدخول لإتمام الشراء", toast());
+
+        AppHost.tap(cart, "Login");
+        Activity login = AppHost.until(cart, 3000, x -> x instanceof LoginAct);
+        ((EditText) login.findViewById(R.id.edt_username)).setText(mobile);
+        ((EditText) login.findViewById(R.id.edt_password)).setText("secret1");
+        login.findViewById(R.id.btn_login).performClick();
+        AppHost.until(login, 5000, Activity::isFinishing);
+        cart = untilTotal(cart, "138 SAR");
+        assertEquals(View.GONE, cart.findViewById(R.id.llLogin).getVisibility());
+        assertTrue(AppHost.screen(cart).contains("Home\nStreet 1"));
+    }
+
+    @Test
+    public void aCouponChosenFromTheListIsAppliedToTheCart() throws IOException {
+        AppHost.signIn(backend);
+        addAddress("Home", "Street 1");
+        put("i-tee-polo", 120.0, 2, 8);
+        AppHost.home();
+        // As MyActivity.Cart would open it: an intent with an empty bundle.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CartNewWithCouponList.class).putExtras(new Bundle());
+        Activity a = untilTotal(AppHost.start(intent), "276 SAR");
+
+        a.findViewById(R.id.edtCouponNumber).performClick();
+        a = AppHost.untilText(AppHost.until(a, 3000, x -> x instanceof CouponListActivity), 3000, "SAVE10");
+        String screen = AppHost.screen(a);
+        assertTrue(screen, screen.contains("SAVE10\nالخصم\n24 SAR") && screen.contains("FLAT25\nالخصم\n25 SAR"));
+        assertTrue(screen, screen.contains("FREECAP\nالحد الأدنى للطلب 300 SAR"));
+        assertFalse(screen, screen.contains("OLD5"));
+
+        Activity list = a;
+        AppHost.tap(list, "تطبيق");
+        assertTrue(list.isFinishing());
+        Activity cart = CartNewWithCouponList.mCartActivity;
+        backTo(cart);
+        cart = untilTotal(cart, "٢٤٨٫٤٠ SAR");
+        assertTrue(AppHost.screen(cart), AppHost.screen(cart).contains("قسيمة SAVE10\n-24 SAR"));
+    }
+
+    @Test
+    public void theChosenDeliveryAndBillingAddressesAreUsedByTheCheckout() throws IOException {
+        AppHost.signIn(backend);
+        addAddress("Office", "Tower 9");
+        addAddress("Home", "Street 1");
+        put("i-tee-polo", 120.0, 2, 8);
+        Activity cart = untilTotal(cartFromHome(), "276 SAR");
+        assertTrue(AppHost.screen(cart).contains("Home\nStreet 1"));
+
+        cart.findViewById(R.id.btnChange).performClick();
+        Activity chooser = AppHost.untilText(cart, 3000, "Tower 9,");
+        pickAddress(chooser, "Office");
+        assertTrue(chooser.isFinishing());
+        backTo(cart);
+        cart = AppHost.run(cart, 500);
+        assertTrue(AppHost.screen(cart), AppHost.screen(cart).contains("Office\nTower 9"));
+
+        cart.findViewById(R.id.cbBillingAddress).performClick();
+        cart.findViewById(R.id.btnChanges).performClick();
+        Activity billing = AppHost.untilText(cart, 3000, "Street 1,");
+        pickAddress(billing, "Home");
+        backTo(cart);
+        assertTrue(AppHost.screen(cart), AppHost.screen(cart).contains("عنوان الفاتورة\nHome\nStreet 1"));
+
+        AppHost.tap(cart, "الدفع عند الاستلام");
+        AppHost.tap(cart, "إتمام الطلب");
+        AppHost.until(cart, 5000, x -> x instanceof OrderConfirmation);
+        assertEquals("Office", onlyOrder().getUser_address().get(0).getAddress_contact_name());
     }
 }

@@ -13,9 +13,6 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welnetra.acitivity.CMSActivity;
@@ -24,11 +21,8 @@ import com.welnetra.acitivitys.FilterActivity;
 import com.welnetra.acitivitys.NewItemListActivity;
 import com.welnetra.acitivitys.SearchActivity;
 import com.welnetra.acitivitys.SearchResultActivity;
-import com.welnetra.util.ConstantsInternal;
-import com.welnetra.util.CustomProgressDialog;
 import com.welnetra.util.SessionManager;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,20 +46,10 @@ public class CatalogueTest {
     public void setUp() {
         backend = Backend.start();
         AppHost.useDevServer(backend);
-        // The app's clock restarts with each test; its last-click time would otherwise block taps.
-        ConstantsInternal.mLastClickTime = 0;
     }
 
     @After
     public void tearDown() {
-        // The app's shared progress dialog and event bus outlive the test; screens left on them
-        // would answer the next test's events.
-        CustomProgressDialog.getInstance().dismiss();
-        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (EventBus.getDefault().isRegistered(a)) {
-                EventBus.getDefault().unregister(a);
-            }
-        }
         backend.stop();
     }
 
@@ -87,19 +71,21 @@ public class CatalogueTest {
         assertTrue(AppHost.screen(list).startsWith("ملابس"));
         assertTrue(itemCount(list) > 0);
 
-        Activity page = tapBanner(back(home), 0, 3);
+        Activity page = tapBanner(back(list), 0, 3);
         assertTrue(page instanceof CMSActivity);
         assertTrue(AppHost.screen(AppHost.untilText(page, 3000, "قصتنا")).contains("قصتنا"));
 
-        Activity item = tapBanner(back(home), 4, 0);
+        Activity item = tapBanner(back(page), 4, 0);
         assertTrue(item instanceof ItemView);
         assertEquals("i-choc-box", item.getIntent().getStringExtra("itemKey"));
 
-        clickable(back(home));
+        home = back(item);
+        clickable();
         ((RecyclerView) home.findViewById(R.id.rvPopularItems)).getChildAt(1).performClick();
         item = AppHost.until(home, 3000, a -> a instanceof ItemView);
         assertEquals("i-tee-polo", item.getIntent().getStringExtra("itemKey"));
 
+        home = back(item);
         home.findViewById(R.id.ivTwitter).performClick();
         AppHost.run(home, 100);
         assertEquals("https://twitter.com/exampleshop_sa", AppHost.external.get(AppHost.external.size() - 1).getDataString());
@@ -108,7 +94,7 @@ public class CatalogueTest {
     @Test
     public void choosingACountryStoresItReloadsHomeAndShowsItsCurrency() {
         Activity home = home();
-        clickable(home);
+        clickable();
         AppHost.tap(home, "SAR");
         String picker = AppHost.screen(AppHost.run(home, 500));
         assertTrue(picker, picker.contains("السعودية") && picker.contains("الكويت"));
@@ -151,7 +137,7 @@ public class CatalogueTest {
         assertEquals("2 محدد", ((TextView) filter.findViewById(R.id.tvBrandsSelected)).getText().toString());
         AppHost.tap(filter, "حفظ التصفية");
         assertTrue(filter.isFinishing());
-        list = AppHost.until(back(list), 3000, a -> itemCount(a) == 7);
+        list = AppHost.until(filter, 3000, a -> itemCount(a) == 7);
         assertEquals(7, itemCount(list));
 
         AppHost.tap(list, "ترتيب حسب");
@@ -175,7 +161,9 @@ public class CatalogueTest {
         assertTrue(screen, screen.startsWith("شوكولاتة") && screen.contains("علبة شوكولاتة") && screen.contains("لوح شوكولاتة داكنة"));
         assertEquals(2, ((RecyclerView) results.findViewById(R.id.rvItems)).getAdapter().getItemCount());
 
-        search = back(search);
+        results.findViewById(R.id.tlbar_back).performClick();
+        search = AppHost.run(results, 300);
+        assertTrue(search instanceof SearchActivity);
         assertTrue(AppHost.screen(search).contains("سجل البحث\nمسح السجل\nشوكولاتة"));
         AppHost.tap(search, "مسح السجل");
         assertEquals("", SessionManager.AppProperties.getInstance().getSearchString());
@@ -203,7 +191,7 @@ public class CatalogueTest {
         Activity filter = AppHost.until(list, 3000, a -> a instanceof FilterActivity);
         AppHost.tap(filter, "صحارى");
         AppHost.tap(filter, "حفظ التصفية");
-        list = AppHost.untilText(back(list), 3000, "القائمة فارغة");
+        list = AppHost.untilText(filter, 3000, "القائمة فارغة");
         assertTrue(AppHost.screen(list).contains("القائمة فارغة\nقائمة المنتجات فارغة."));
         assertEquals(View.GONE, list.findViewById(R.id.rvItemListing).getVisibility());
     }
@@ -218,7 +206,7 @@ public class CatalogueTest {
         gifts = AppHost.untilText(gifts, 3000, "باقة ورد");
         assertEquals(3, itemCount(gifts));
 
-        Activity clothing = AppHost.untilText(tapBanner(back(home), 1, 0), 3000, "تيشيرت كلاسيك");
+        Activity clothing = AppHost.untilText(tapBanner(back(gifts), 1, 0), 3000, "تيشيرت كلاسيك");
         assertEquals(10, itemCount(clothing));
     }
 
@@ -231,7 +219,7 @@ public class CatalogueTest {
      * a slider the page i pages on from the one showing (the first, on a fresh home).
      */
     private static Activity tapBanner(Activity home, int g, int i) {
-        clickable(home);
+        clickable();
         View group = ((RecyclerView) home.findViewById(R.id.rvHomeBanners1)).getLayoutManager().findViewByPosition(g);
         View target;
         RecyclerView rows = group.findViewById(R.id.rvVerticalScroll);
@@ -275,15 +263,13 @@ public class CatalogueTest {
     }
 
     /** Lets the app's one-second guard against double taps pass. */
-    private static void clickable(Activity a) {
+    private static void clickable() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
-    /** The return to a screen, stopped under the one that just finished, as Android restarts it. */
-    private static Activity back(Activity previous) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(previous);
-        InstrumentationRegistry.getInstrumentation().callActivityOnStart(previous);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(previous);
-        return AppHost.run(previous, 300);
+    /** The back key on a screen: it closes, and the screen below it comes back. */
+    private static Activity back(Activity top) {
+        top.onBackPressed();
+        return AppHost.run(top, 300);
     }
 }

@@ -17,8 +17,6 @@ import com.welnetra.acitivity.TrackOrderActivity;
 import com.welnetra.api.CheckoutConfirmAPI;
 import com.welnetra.api.user_address.AddAddressAPI;
 import com.welnetra.callback.CartCommonCallback;
-import com.welnetra.db.Items;
-import com.welnetra.db.SpecialItems;
 import com.welnetra.model.CheckoutDetails;
 import com.welnetra.util.ApiConfiguration;
 import com.welnetra.util.CartDB;
@@ -36,7 +34,6 @@ import org.robolectric.annotation.Config;
 import java.io.IOException;
 
 import backend.Backend;
-import io.realm.Realm;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -49,11 +46,6 @@ public class OrdersTest {
     public void setUp() {
         backend = Backend.start();
         AppHost.useDevServer(backend);
-        // The stand-in Realm keeps its objects across tests.
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            realm.delete(Items.class);
-            realm.delete(SpecialItems.class);
-        });
     }
 
     @After

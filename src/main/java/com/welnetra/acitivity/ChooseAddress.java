@@ -91,6 +91,7 @@ public class ChooseAddress extends AppCompatActivity {
                 SessionManager.Cart.getInstance().setLatitude(String.valueOf(address.getLatitude()));
                 SessionManager.Cart.getInstance().setLongitude(String.valueOf(address.getLongitude()));
                 CartNew.isNeedToRefresh = true;
+                CartNewWithCouponList.isNeedToRefresh = true;
                 finish();
             }
         });
