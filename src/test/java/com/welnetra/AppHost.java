@@ -19,6 +19,7 @@ import com.welnetra.util.ConstantsInternal;
 import com.welnetra.util.CustomProgressDialog;
 import com.welnetra.util.SessionManager;
 
+import butterknife.internal.DebouncingOnClickListener;
 import io.realm.Realm;
 
 import org.robolectric.Robolectric;
@@ -117,7 +118,8 @@ public final class AppHost {
 
     /**
      * Each test is a fresh install in a fresh process: no activities, no cart in the (in-memory)
-     * Realm, no subscribers on the event bus, no progress dialog and the static click guard at rest.
+     * Realm, no subscribers on the event bus, no progress dialog, and the static click guards
+     * (the app's and ButterKnife's) at rest.
      */
     static void install() {
         installed = RuntimeEnvironment.getApplication();
@@ -129,6 +131,9 @@ public final class AppHost {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

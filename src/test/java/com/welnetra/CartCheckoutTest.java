@@ -23,13 +23,11 @@ import com.welnetra.api.order.OrdersAPI;
 import com.welnetra.api.user_address.AddAddressAPI;
 import com.welnetra.callback.CartCommonCallback;
 import com.welnetra.db.Items;
-import com.welnetra.db.SpecialItems;
 import com.welnetra.model.AddressList;
 import com.welnetra.util.ApiConfiguration;
 import com.welnetra.util.CartDB;
 import com.welnetra.util.SessionManager;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,11 +52,6 @@ public class CartCheckoutTest {
     public void setUp() {
         backend = Backend.start();
         AppHost.useDevServer(backend);
-        // The stand-in Realm keeps its objects across tests.
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            realm.delete(Items.class);
-            realm.delete(SpecialItems.class);
-        });
     }
 
     @After
@@ -96,7 +89,10 @@ public class CartCheckoutTest {
 
     /** Home, then the bottom bar's cart tab. */
     private static Activity cartFromHome() {
-        Activity home = AppHost.home();
+        return cartTab(AppHost.home());
+    }
+
+    private static Activity cartTab(Activity home) {
         AppHost.tap(home, "السلة");
         return AppHost.until(home, 3000, a -> a instanceof CartNew);
     }
@@ -128,12 +124,6 @@ public class CartCheckoutTest {
         throw new AssertionError("no address " + name);
     }
 
-    /** The system's part when a screen on top closes: the screen below pauses and resumes. */
-    private static void backTo(Activity a) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
-    }
-
     private static OrderDetailsAPI.OrderDetails onlyOrder() throws IOException {
         List<OrdersAPI.Data> orders = ApiConfiguration.getInstance2().getApiBuilder().create(OrdersAPI.class).Get("1").execute().body().getData();
         assertEquals(1, orders.size());
@@ -148,6 +138,7 @@ public class CartCheckoutTest {
         a = AppHost.untilText(AppHost.until(a, 5000, x -> x instanceof ItemView), 5000, "فستق");
         AppHost.tap(a, "فستق");
         a.findViewById(R.id.llQty).performClick();
+        a = AppHost.run(a, 100);
         AppHost.tap(a, "2");
         a.findViewById(R.id.llAddToCart).performClick();
         a = AppHost.run(a, 300);
@@ -160,10 +151,11 @@ public class CartCheckoutTest {
         assertEquals("1", ((TextView) a.findViewById(R.id.tvCartCount)).getText().toString());
 
         a.findViewById(R.id.tlbar_cart).performClick();
-        a = AppHost.until(a, 3000, x -> x instanceof CartNew);
+        a = AppHost.run(AppHost.until(a, 3000, x -> x instanceof CartNew), 100);
         String screen = AppHost.screen(a);
         // (160 + pistachio 8 + hazelnut 0) x 2
-        assertTrue(screen, screen.contains("علبة شوكولاتة\nبندق") && screen.contains("٣٣٦٫٠٠ SAR"));
+        assertTrue(screen, screen.contains("علبة شوكولاتة") && screen.contains("بندق") && screen.contains("فستق")
+                && screen.contains("الكمية\n2\n٣٣٦٫٠٠ SAR"));
     }
 
     @Test
@@ -194,9 +186,7 @@ public class CartCheckoutTest {
     @Test
     public void increaseStopsAtTheStockWithAMessage() {
         put("i-tee-polo", 120.0, 3, 3);
-        System.out.println("DBG after put " + Realm.getDefaultInstance().where(Items.class).findAll().size());
         Activity a = cartFromHome();
-        System.out.println("DBG after home " + Realm.getDefaultInstance().where(Items.class).findAll().size() + " " + a + "\n" + AppHost.screen(a));
         a.findViewById(R.id.ivIncrease).performClick();
         a = AppHost.run(a, 200);
         assertEquals("الكمية المتبقية من هذا المنتج محدودة", toast());
@@ -247,19 +237,22 @@ public class CartCheckoutTest {
         AppHost.signIn(backend);
         addAddress("Home", "Street 1");
         put("i-tee-polo", 120.0, 2, 8);
-        Activity a = untilTotal(cartFromHome(), "276 SAR");
+        Activity home = AppHost.home();
+        Activity a = untilTotal(cartTab(home), "276 SAR");
         AppHost.tap(a, "الدفع عند الاستلام");
         AppHost.tap(a, "إتمام الطلب");
         a = AppHost.until(a, 5000, x -> x instanceof OrderConfirmation);
         AppHost.tap(a, "الرئيسية");
+        a = AppHost.run(a, 100);
         assertTrue(Realm.getDefaultInstance().where(Items.class).findAll().isEmpty());
 
         // 24 points from the first order (240 / 10), each worth 0.1
         put("i-tee-polo", 120.0, 1, 8);
-        a = untilTotal(cartFromHome(), "138 SAR");
+        a = untilTotal(cartTab(home), "138 SAR");
+        // The cart keeps its loyalty row hidden in this build; the box's listener re-verifies.
         a.findViewById(R.id.cbLoyalityPoints).performClick();
         a = untilTotal(a, "١٣٥٫٢٤ SAR");
-        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("نقاط الولاء\n-2.4"));
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("نقاط الولاء\n-٢٫٤٠ SAR"));
     }
 
     @Test
@@ -271,6 +264,7 @@ public class CartCheckoutTest {
         Activity cart = cartFromHome();
         assertEquals(View.GONE, cart.findViewById(R.id.llAddressDetails).getVisibility());
         AppHost.tap(cart, "إتمام الشراء");
+        cart = AppHost.run(cart, 100);
         assertEquals("يرجى تسجيل الدخول لإتمام الشراء", toast());
 
         AppHost.tap(cart, "Login");
@@ -278,7 +272,9 @@ public class CartCheckoutTest {
         ((EditText) login.findViewById(R.id.edt_username)).setText(mobile);
         ((EditText) login.findViewById(R.id.edt_password)).setText("secret1");
         login.findViewById(R.id.btn_login).performClick();
-        AppHost.until(login, 5000, Activity::isFinishing);
+        Activity loggingIn = login;
+        AppHost.until(login, 5000, x -> loggingIn.isFinishing());
+        assertTrue(login.isFinishing());
         cart = untilTotal(cart, "138 SAR");
         assertEquals(View.GONE, cart.findViewById(R.id.llLogin).getVisibility());
         assertTrue(AppHost.screen(cart).contains("Home\nStreet 1"));
@@ -301,13 +297,11 @@ public class CartCheckoutTest {
         assertTrue(screen, screen.contains("FREECAP\nالحد الأدنى للطلب 300 SAR"));
         assertFalse(screen, screen.contains("OLD5"));
 
-        Activity list = a;
-        AppHost.tap(list, "تطبيق");
-        assertTrue(list.isFinishing());
-        Activity cart = CartNewWithCouponList.mCartActivity;
-        backTo(cart);
-        cart = untilTotal(cart, "٢٤٨٫٤٠ SAR");
-        assertTrue(AppHost.screen(cart), AppHost.screen(cart).contains("قسيمة SAVE10\n-24 SAR"));
+        AppHost.tap(a, "تطبيق");
+        assertTrue(a.isFinishing());
+        a = untilTotal(a, "٢٤٨٫٤٠ SAR");
+        assertTrue(a instanceof CartNewWithCouponList);
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("قسيمة SAVE10\n-24 SAR"));
     }
 
     @Test
@@ -319,19 +313,18 @@ public class CartCheckoutTest {
         Activity cart = untilTotal(cartFromHome(), "276 SAR");
         assertTrue(AppHost.screen(cart).contains("Home\nStreet 1"));
 
-        cart.findViewById(R.id.btnChange).performClick();
+        AppHost.tap(cart, "اختر");
         Activity chooser = AppHost.untilText(cart, 3000, "Tower 9,");
         pickAddress(chooser, "Office");
         assertTrue(chooser.isFinishing());
-        backTo(cart);
-        cart = AppHost.run(cart, 500);
+        cart = untilTotal(chooser, "276 SAR");
         assertTrue(AppHost.screen(cart), AppHost.screen(cart).contains("Office\nTower 9"));
 
         cart.findViewById(R.id.cbBillingAddress).performClick();
-        cart.findViewById(R.id.btnChanges).performClick();
+        AppHost.tap(cart, "اختر عنوان الفاتورة");
         Activity billing = AppHost.untilText(cart, 3000, "Street 1,");
         pickAddress(billing, "Home");
-        backTo(cart);
+        cart = AppHost.until(billing, 3000, x -> x instanceof CartNew);
         assertTrue(AppHost.screen(cart), AppHost.screen(cart).contains("عنوان الفاتورة\nHome\nStreet 1"));
 
         AppHost.tap(cart, "الدفع عند الاستلام");

@@ -1212,6 +1212,7 @@ public class CartNew extends AppCompatActivity {
             mCheckoutDetails.setBranch_key(SessionManager.Cart.getInstance().getBranchKey());
             mCheckoutDetails.setUser_key(SessionManager.User.getInstance().getKey());
             mCheckoutDetails.setAddress_key(SessionManager.Cart.getInstance().getAddressKey());
+            mCheckoutDetails.setBilling_address_key(checkoutDetails.getBilling_address_key());
             mCheckoutDetails.setOrder_notes(edtOrderNote.getText().toString());
 
             if (checkoutDetails != null) {

@@ -41,6 +41,10 @@ public class CheckoutDetails {
         this.address_key = address_key;
     }
 
+    public String getBilling_address_key() {
+        return billing_address_key;
+    }
+
     public void setBilling_address_key(String billing_address_key) {
         this.billing_address_key = billing_address_key;
     }
