@@ -65,10 +65,6 @@ public final class Backend {
         }
     }
 
-    public static void main(String[] args) {
-        System.out.println(start().getPort());
-    }
-
     private Backend() throws IOException {
         catalog = new Catalog(loadSeed());
         users = new Users(catalog);
@@ -92,8 +88,6 @@ public final class Backend {
     public synchronized void setAppVersion(String version) { catalog.seed.appVersion = version; }
 
     public synchronized void setStringVersion(String version) { catalog.seed.stringVersion = version; }
-
-    public synchronized void setStock(String itemKey, int stock) { catalog.item(itemKey).stock = stock; }
 
     public synchronized void setOrderStatus(String orderKey, int status) { orders.setStatus(orderKey, status); }
 
@@ -123,7 +117,7 @@ public final class Backend {
         Res res;
         try {
             String path = ex.getRequestURI().getRawPath();
-            if (path.startsWith("/img/") || path.startsWith("/static/")) {
+            if (path.startsWith("/img/")) {
                 res = Res.raw(image(path.substring(path.lastIndexOf('/') + 1)), "image/png");
             } else if (path.startsWith("/uploads/")) {
                 Part p = uploads.get(path.substring("/uploads/".length()));
@@ -209,8 +203,6 @@ public final class Backend {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
-    static int time() { return (int) (System.currentTimeMillis() / 1000L); }
-
     static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
@@ -244,7 +236,7 @@ public final class Backend {
 
         static Res envelope(int status, String message, Object data) {
             Res r = new Res();
-            r.body = map("status", status, "message", message, "time", time(), "data", data);
+            r.body = map("status", status, "message", message, "data", data);
             return r;
         }
 
@@ -279,9 +271,8 @@ public final class Backend {
             String h = headers.getFirst("Host");
             this.host = h == null || h.isEmpty() ? "127.0.0.1:" + backend.getPort() : h;
             parseForm(ex.getRequestURI().getRawQuery(), query);
-            String l = first(headers.getFirst("lang"), headers.getFirst("Accept-Language"), query.get("lang"));
-            this.lang = l != null && l.trim().toLowerCase().startsWith("ar") ? "ar" : "en";
-            this.country = backend.catalog.country(first(headers.getFirst("X-Country-Key"), headers.getFirst("country-key"), query.get("country_key")));
+            this.lang = "ar".equals(headers.getFirst("Accept-Language")) ? "ar" : "en";
+            this.country = backend.catalog.country(headers.getFirst("X-Country-Key"));
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = headers.getFirst("Content-Type") == null ? "" : headers.getFirst("Content-Type");
             String lower = type.toLowerCase();
@@ -302,11 +293,6 @@ public final class Backend {
                     else form.put(p.name, new String(p.data, StandardCharsets.UTF_8));
                 }
             }
-        }
-
-        private static String first(String... values) {
-            for (String v : values) if (v != null && !v.trim().isEmpty()) return v.trim();
-            return null;
         }
 
         private static void parseForm(String raw, Map<String, String> into) {
@@ -372,9 +358,7 @@ public final class Backend {
 
         String token() {
             String auth = headers.getFirst("Authorization");
-            if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) return auth.substring(7).trim();
-            if (auth != null && !auth.trim().isEmpty() && !auth.contains(" ")) return auth.trim();
-            return query.getOrDefault("access-token", "");
+            return auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
         }
 
         boolean ar() { return "ar".equals(lang); }

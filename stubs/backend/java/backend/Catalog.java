@@ -45,7 +45,6 @@ final class Catalog {
         List<Group> ingredientGroups;
         List<Relevant> relevantGroups;
         List<BannerGroup> bannerGroups;
-        List<Banner> splashBanners;
         List<Coupon> coupons;
         List<Offer> offers;
         List<Named> ticketReasons;
@@ -126,16 +125,13 @@ final class Catalog {
         b.get("common/countries", this::countries);
         b.get("home/index", this::home);
         b.get("home/home-page", this::legacyHome);
-        b.get("category/main-category", this::mainCategories);
         b.get("category/view/{categoryKey}", this::categoryView);
         b.get("category/brand/{categoryKey}", r -> ok(page(brandsWith(scope(r.s("categoryKey")), r.s("search")), r.s("page"), BRAND_PAGE)
                 .stream().map(br -> brand(br, r)).collect(Collectors.toList())));
         b.get("category/items/{categoryKey}", r -> ok(listing(page(search(inSubs(scope(r.s("categoryKey"))), r.s("search")), r.s("page"), ITEM_PAGE), r)));
         b.get("category/sub-category/{categoryKey}", this::subCategory);
-        Backend.Handler subBrandMore = r -> ok(listing(page(byBrand(search(inSubs(scope(r.s("categoryKey"))), r.s("search")),
-                r.s("brandKey").isEmpty() ? r.s("brand_key") : r.s("brandKey")), r.s("page"), ITEM_PAGE), r));
-        b.get("category/sub-category/{categoryKey}/brand/{brandKey}", subBrandMore);
-        b.get("category/sub-category/{categoryKey}/brand", subBrandMore);
+        b.get("category/sub-category/{categoryKey}/brand", r -> ok(listing(page(byBrand(search(inSubs(scope(r.s("categoryKey"))), r.s("search")),
+                r.s("brand_key")), r.s("page"), ITEM_PAGE), r)));
         b.get("brand/category/{categoryKey}", this::brandList);
         b.get("brand/{brandKey}", this::brandView);
         b.get("brand/{brandKey}/categorys/{categoryKey}", r -> ok(listing(page(byBrand(inSubs(scope(
@@ -154,12 +150,6 @@ final class Catalog {
     Country country(String key) {
         for (Country c : seed.countries) if (c.key.equalsIgnoreCase(key == null ? "" : key)) return c;
         return seed.countries.get(0);
-    }
-
-    Item item(String key) {
-        Item it = items.get(key);
-        if (it == null) throw fail(404, "Item not found");
-        return it;
     }
 
     static String tr(Map<String, String> m, Req r) {
@@ -253,10 +243,10 @@ final class Catalog {
     /** The listing item (schemas S1 and S2 of the contract; a superset of both). */
     Map<String, Object> listing(Item it, Req r) {
         return map("item_key", it.key, "item_name", tr(it.name, r), "item_image_path", r.img(it.key), "stock", it.stock,
-                "cretical_stock", "3", "size_name", it.size == null ? "" : it.size, "item_price", price(it, r.country),
+                "size_name", it.size == null ? "" : it.size, "item_price", price(it, r.country),
                 "is_out_of_stock", it.stock <= 0 ? 1 : 0, "has_offer", it.offerType > 0 ? 1 : 0, "offer_type", it.offerType,
                 "offer_value_fix_percent", offerValue(it, r.country), "offer_price_after_apply", unit(it, r.country),
-                "is_new", it.isNew, "category_key", it.sub, "brand_key", it.brand);
+                "is_new", it.isNew, "category_key", it.sub);
     }
 
     List<Map<String, Object>> listing(List<Item> list, Req r) {
@@ -290,20 +280,15 @@ final class Catalog {
             List<Object> banners = new ArrayList<>();
             for (Banner bn : g.banners) {
                 banners.add(map("home_banner_key", bn.key, "home_banner_title", tr(bn.title, r), "home_banner_image", r.img(bn.key),
-                        "home_banner_width", g.width, "home_banner_height", g.height, "links_to", bn.linksTo, "link_key", bn.linkKey,
+                        "links_to", bn.linksTo, "link_key", bn.linkKey,
                         "filter_type", bn.filterType, "filter_value", bn.filterValue,
                         "parent_category_key", bn.linksTo.equals("4") ? "" : parentOf(bn.linkKey), "category_key", bn.categoryKey));
             }
-            groupsOut.add(map("home_banner_group_key", g.key, "display_title", tr(g.title, r), "home_banner_group_type", String.valueOf(g.type),
+            groupsOut.add(map("display_title", tr(g.title, r), "home_banner_group_type", String.valueOf(g.type),
                     "home_banner_group_image", r.img(g.key), "image_width", String.valueOf(g.width), "image_height", String.valueOf(g.height),
-                    "extra_param1", g.extraParam1, "extra_param2", null, "home_banners", banners));
+                    "extra_param1", g.extraParam1, "home_banners", banners));
         }
-        List<Object> splash = new ArrayList<>();
-        for (Banner s : seed.splashBanners) {
-            splash.add(map("splash_banner_key", s.key, "splash_banner_title", tr(s.title, r), "splash_banner_image", r.img(s.key),
-                    "links_to", s.linksTo, "link_key", s.linkKey));
-        }
-        return ok(map("banner", groupsOut, "popular_item", listing(popular(), r), "refresh_page", "0", "splash-banner", splash)).put("cc", "0");
+        return ok(map("banner", groupsOut, "popular_item", listing(popular(), r), "refresh_page", "0"));
     }
 
     private List<Item> popular() { return items.values().stream().filter(it -> it.popular == 1).collect(Collectors.toList()); }
@@ -329,16 +314,6 @@ final class Catalog {
         top.sort(Comparator.comparingInt((Item it) -> -it.sold).thenComparingInt(it -> -it.popular).thenComparingInt(it -> it.id));
         return ok(map("category", cats, "banner", banners, "top_selling_item", listing(top.subList(0, Math.min(6, top.size())), r),
                 "popular_item", listing(popular(), r), "home_category", rows));
-    }
-
-    private Res mainCategories(Req r) {
-        List<Object> out = new ArrayList<>();
-        for (Category c : seed.categories) {
-            List<Brand> bs = brandsWith(scope(c.key), "");
-            out.add(map("category_key", c.key, "category_name", tr(c.name, r), "category_image_path", r.img(c.key), "sub_category_count", c.subs.size(),
-                    "brand_count", String.valueOf(bs.size()), "brand", bs.isEmpty() ? null : map("brand_key", bs.get(0).key, "brand_name", tr(bs.get(0).name, r))));
-        }
-        return ok(map("category", out));
     }
 
     private Res categoryView(Req r) {
@@ -426,9 +401,8 @@ final class Catalog {
             case "4": list.sort(byName.reversed()); break;
             default: break;
         }
-        String count = String.valueOf(pages(list.size(), LIST_PAGE));
-        if (list.isEmpty()) return Res.envelope(404, r.m("no_items"), new ArrayList<>()).header("X-Pagination-Page-Count", count);
-        return ok(listing(page(list, r.s("page"), LIST_PAGE), r)).header("X-Pagination-Page-Count", count);
+        if (list.isEmpty()) throw biz(404, r.m("not_found"));
+        return ok(listing(page(list, r.s("page"), LIST_PAGE), r)).header("X-Pagination-Page-Count", String.valueOf(pages(list.size(), LIST_PAGE)));
     }
 
     private static double number(String s, double fallback) {
@@ -471,7 +445,7 @@ final class Catalog {
             List<Object> opts = new ArrayList<>();
             for (Option o : g.options) {
                 opts.add(map("price", money(o.price, r.country), "is_selected", o.selected, "details", map("ingredient_key", o.key,
-                        "ingredient_name", tr(o.name, r), "ingredient_description", "", "ingredient_image", r.img(o.key))));
+                        "ingredient_name", tr(o.name, r), "ingredient_image", r.img(o.key))));
             }
             groupsOut.add(map("item_ingredient_group_key", g.key, "group_name", tr(g.name, r), "minimum", g.minimum, "maximum", g.maximum, "ingredients", opts));
         }
@@ -479,16 +453,12 @@ final class Catalog {
         for (Relevant rg : seed.relevantGroups) {
             if (!it.relevant.contains(rg.key)) continue;
             List<Item> list = rg.items.stream().filter(k -> !k.equals(it.key)).map(items::get).collect(Collectors.toList());
-            relevant.add(map("relevant_group_key", rg.key, "relevant_group_name", tr(rg.name, r), "items", listing(list, r)));
+            relevant.add(map("relevant_group_name", tr(rg.name, r), "items", listing(list, r)));
         }
-        Users.User u = r.backend.users.optional(r);
-        d.put("banner_image_path", "");
-        d.put("is_wish_list", u != null && u.wishlist.containsKey(it.key) ? 1 : 0);
         d.put("max_stock", "10");
         d.put("item_description", tr(it.description, r));
         d.put("exclude_coupon", String.valueOf(it.excludeCoupon));
         d.put("exclude_coupon_message", it.excludeCoupon == 1 ? r.m("exclude_coupon") : "");
-        d.put("brand_name", tr(brands.get(it.brand).name, r));
         d.put("item_image", images);
         d.put("variant", variants);
         d.put("item_ingredient", groupsOut);
@@ -498,7 +468,7 @@ final class Catalog {
 
     private Res cms(Req r) {
         String type = r.s("type");
-        if (type.equals("banner") || type.equals("banner_webview")) {
+        if (type.equals("banner")) {
             for (BannerGroup g : seed.bannerGroups) {
                 for (Banner bn : g.banners) {
                     if (bn.key.equals(r.s("banner_key"))) return ok(map("title", tr(bn.title, r), "content", tr(bn.content, r)));

@@ -19,7 +19,6 @@ import backend.Users.User;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -49,19 +48,19 @@ final class Orders {
         int pointsUsed;
         Coupon coupon;
         Item freeItem;
-        Address address, billing;
+        Address address;
         List<Row> cod = new ArrayList<>(), online = new ArrayList<>();
     }
 
     static final class CouponCheck { String error; double discount; Item free; }
 
     static final class Order {
-        String key, number, reference, notes, email, dial, mobile;
+        String key, number, reference, email, dial, mobile;
         User user;
         Country country;
         Quote quote;
         Address address;
-        int status = 1, paymentOption, deliveryOption, orderType, earned;
+        int status = 1, earned;
         LocalDateTime at = LocalDateTime.now();
         List<Row> rows;
         double total;
@@ -86,9 +85,9 @@ final class Orders {
         b.get("order/track/{orderKey}", this::track);
         b.post("payment/sdk-token", r -> {
             users.owner(r);
-            return ok(r.m("token_ok"), map("token", UUID.randomUUID().toString().replace("-", ""), "device_id", r.s("device_id")));
+            return ok(map("token", UUID.randomUUID().toString().replace("-", "")));
         });
-        b.get("game/spin2win", r -> ok(r.m("spin_ok"), map("game_url", r.url("/api/v1/game/spin2win-page?game_token=" + gameToken(users.owner(r))))));
+        b.get("game/spin2win", r -> ok(map("game_url", r.url("/api/v1/game/spin2win-page?game_token=" + gameToken(users.owner(r))))));
         b.get("game/spin2win-page", this::gamePage);
     }
 
@@ -134,13 +133,6 @@ final class Orders {
 
     private static JsonArray array(JsonObject o, String key) {
         JsonElement e = o.get(key);
-        if (e != null && e.isJsonPrimitive()) {
-            try {
-                e = JsonParser.parseString(e.getAsString());
-            } catch (RuntimeException ex) {
-                e = null;
-            }
-        }
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
@@ -168,7 +160,6 @@ final class Orders {
                     if (!ie.isJsonObject()) continue;
                     JsonObject io = ie.getAsJsonObject();
                     String key = str(io, "ingredient_key");
-                    if (key.isEmpty() && io.has("details") && io.get("details").isJsonObject()) key = str(io.getAsJsonObject("details"), "ingredient_key");
                     Option opt = option(l.item, key);
                     if (opt == null) throw biz(400, r.m("bad_option", key, name));
                     l.options.add(opt);
@@ -237,17 +228,14 @@ final class Orders {
         return a;
     }
 
-    Quote quote(Req r, User u, boolean confirm) {
+    Quote quote(Req r, User u) {
         JsonObject body = r.json;
         Quote q = new Quote();
         Country c = q.country = r.country;
         q.lines = lines(r, body, true);
         if (q.lines.isEmpty()) throw biz(400, r.str("PleaseAddItemsToCartAndCheckout"));
         q.address = addressOf(r, u, str(body, "address_key"));
-        String billing = str(body, "billing_address_key");
-        if (billing.isEmpty()) billing = confirm && !u.lastBilling.isEmpty() ? u.lastBilling : str(body, "address_key");
-        q.billing = addressOf(r, u, billing);
-        if (!confirm) u.lastBilling = billing;
+        addressOf(r, u, str(body, "billing_address_key"));
         for (Line l : q.lines) q.subTotal += l.total;
         q.subTotal = Catalog.round(q.subTotal, c.decimals);
         String code = str(body, "coupon_code").trim();
@@ -296,21 +284,19 @@ final class Orders {
 
     private Res verify(Req r) {
         User u = users.owner(r);
-        Quote q = quote(r, u, false);
+        Quote q = quote(r, u);
         List<Object> items = new ArrayList<>();
         for (Line l : q.lines) items.add(map("item_key", l.item.key, "item_price", l.unit));
-        Map<String, Object> d = map("items", items, "payment_details", rows(q.cod, r), "payment_details_online", rows(q.online, r),
+        return ok(map("items", items, "payment_details", rows(q.cod, r), "payment_details_online", rows(q.online, r),
                 "delivery_fee", q.delivery, "payment_option", q.country.paymentOption, "cod_limit", Catalog.plain(Catalog.money(q.country.codLimit, q.country)),
-                "loyalty_points", u.loyalty, "show_loyalty_points", u.loyalty > 0, "coupon_code", q.coupon == null ? "" : q.coupon.code,
-                "discount", q.discount, "coupon_free_item_applied", q.freeItem == null ? "0" : "1",
-                "coupon_free_item", q.freeItem == null ? null : catalog.listing(q.freeItem, r),
-                "coupon_item_message", q.freeItem == null ? "" : r.m("coupon_free", Catalog.tr(q.freeItem.name, r), q.coupon.code), "time_slot", timeSlots());
-        return ok(q.coupon == null ? "" : r.m("coupon_applied"), d);
+                "loyalty_points", u.loyalty, "show_loyalty_points", u.loyalty > 0, "coupon_free_item_applied", q.freeItem == null ? "0" : "1",
+                "coupon_free_item", q.freeItem == null ? null : map("item_image_path", r.img(q.freeItem.key)),
+                "coupon_item_message", q.freeItem == null ? "" : r.m("coupon_free", Catalog.tr(q.freeItem.name, r), q.coupon.code), "time_slot", timeSlots()));
     }
 
     private Res confirm(Req r) {
         User u = users.owner(r);
-        Quote q = quote(r, u, true);
+        Quote q = quote(r, u);
         JsonObject body = r.json;
         int orderType = "2".equals(str(body, "order_type")) ? 2 : 1;
         if (orderType == 1 && q.address == null) throw biz(400, r.str("PleaseSelectAddress"));
@@ -328,10 +314,6 @@ final class Orders {
         o.country = q.country;
         o.quote = q;
         o.address = copy(q.address);
-        o.orderType = orderType;
-        o.paymentOption = payment;
-        o.deliveryOption = "2".equals(str(body, "delivery_option")) ? 2 : 1;
-        o.notes = str(body, "order_notes");
         o.email = str(body, "email").isEmpty() ? u.email : str(body, "email");
         o.mobile = str(body, "mobile_number").isEmpty() ? u.mobile : str(body, "mobile_number");
         o.dial = str(body, "country_code").isEmpty() ? u.dial : str(body, "country_code");
@@ -349,7 +331,7 @@ final class Orders {
         u.loyalty = u.loyalty - q.pointsUsed + o.earned;
         orders.add(o);
         notifyStatus(o);
-        return ok(r.m("order_placed"), map("order_key", o.key, "order_number", o.number, "reference_order_number", o.reference,
+        return ok(map("order_number", o.number, "reference_order_number", o.reference,
                 "loyalty_points", String.valueOf(o.earned), "order_total", Catalog.plain(o.total)));
     }
 
@@ -396,8 +378,8 @@ final class Orders {
             if (System.currentTimeMillis() > c.endsAt) continue;
             CouponCheck check = check(r, c, lines, u);
             double save = check.free != null ? Catalog.unit(check.free, r.country) : check.discount;
-            out.add(map("coupon_key", c.key, "coupon_name", Catalog.tr(c.name, r), "coupon_description", Catalog.tr(c.description, r),
-                    "coupon_code", c.code, "coupon_image", r.img(c.key), "available_status",
+            out.add(map("coupon_name", Catalog.tr(c.name, r), "coupon_description", Catalog.tr(c.description, r),
+                    "coupon_code", c.code, "available_status",
                     map("is_available", check.error == null ? 1 : 0, "save_value", check.error == null ? save : 0.0, "message", check.error == null ? "" : check.error)));
         }
         return ok(out);
@@ -406,7 +388,7 @@ final class Orders {
     private Res couponDetails(Req r) {
         for (Coupon c : catalog.seed.coupons) {
             if (c.key.equals(r.s("couponKey"))) {
-                return ok(map("coupon_key", c.key, "coupon_name", Catalog.tr(c.name, r), "coupon_description", Catalog.tr(c.description, r),
+                return ok(map("coupon_name", Catalog.tr(c.name, r), "coupon_description", Catalog.tr(c.description, r),
                         "coupon_image", r.img(c.key), "coupon_code", c.code, "coupon_endtime", Math.max(0L, c.endsAt - System.currentTimeMillis())));
             }
         }
@@ -417,7 +399,7 @@ final class Orders {
         for (Catalog.Offer o : catalog.seed.offers) {
             if (o.key.equals(r.s("offerKey"))) {
                 Item it = catalog.items.get(o.item);
-                return ok(map("offer_key", o.key, "offer_title", Catalog.tr(o.title, r), "offer_image", r.img(o.key), "item_key", it.key, "category_key", it.sub));
+                return ok(map("offer_title", Catalog.tr(o.title, r), "offer_image", r.img(o.key), "item_key", it.key, "category_key", it.sub));
             }
         }
         throw fail(404, r.m("not_found"));
@@ -426,10 +408,10 @@ final class Orders {
     private Res offerZone(Req r) {
         List<Object> out = new ArrayList<>();
         if (r.s("type").trim().equals("2")) {
-            for (Catalog.Offer o : catalog.seed.offers) out.add(map("coupon_key", o.key, "coupon_image", r.img(o.key), "coupon_name", Catalog.tr(o.title, r)));
+            for (Catalog.Offer o : catalog.seed.offers) out.add(map("coupon_key", o.key, "coupon_image", r.img(o.key)));
         } else {
             for (Coupon c : catalog.seed.coupons) {
-                if (System.currentTimeMillis() <= c.endsAt) out.add(map("coupon_key", c.key, "coupon_image", r.img(c.key), "coupon_name", Catalog.tr(c.name, r)));
+                if (System.currentTimeMillis() <= c.endsAt) out.add(map("coupon_key", c.key, "coupon_image", r.img(c.key)));
             }
         }
         return ok(out);
@@ -451,8 +433,8 @@ final class Orders {
         for (Order o : Catalog.page(mine, r.s("page"), Catalog.LIST_PAGE)) {
             List<Object> images = new ArrayList<>();
             for (Line l : o.quote.lines) images.add(map("item_image", r.img(l.item.key)));
-            out.add(map("order_key", o.key, "order_number", o.number, "order_status", o.status, "order_status_name", r.str(STATUS[o.status]),
-                    "order_date_time", o.at.format(Catalog.STAMP), "order_total", o.total, "currency", o.country.currency, "item_images", images));
+            out.add(map("order_key", o.key, "order_number", o.number, "order_status_name", r.str(STATUS[o.status]),
+                    "order_date_time", o.at.format(Catalog.STAMP), "item_images", images));
         }
         return ok(out).header("X-Pagination-Page-Count", String.valueOf(Catalog.pages(mine.size(), Catalog.LIST_PAGE)));
     }
@@ -465,7 +447,7 @@ final class Orders {
             List<String> names = new ArrayList<>();
             for (Option opt : l.options) names.add(Catalog.tr(opt.name, r));
             items.add(map("order_item_id", String.valueOf(l.id), "item_id", String.valueOf(l.item.id),
-                    "item_key", l.item.key, "category_key", l.item.sub, "item_name", Catalog.tr(l.item.name, r), "item_price", l.unit, "quantity", l.qty,
+                    "item_key", l.item.key, "item_name", Catalog.tr(l.item.name, r), "item_price", l.unit, "quantity", l.qty,
                     "total_price", l.total, "item_images", List.of(map("item_image_path", r.img(l.item.key))), "ingredients_name", String.join(", ", names),
                     "is_cancelable", 0, "is_cancelled", 0, "cancelled_on", "", "is_returnable", 0, "return_status", ""));
         }
@@ -473,13 +455,12 @@ final class Orders {
         List<Object> address = new ArrayList<>();
         if (a != null) address.add(Users.address(a));
         else address.add(map("address_contact_name", "", "address_line1", "", "address_line2", "", "area", "", "city", "", "country", "", "zip_code", ""));
-        Map<String, Object> od = map("order_key", o.key, "order_number", o.number, "reference_order_number", o.reference,
+        Map<String, Object> od = map("order_key", o.key, "order_number", o.number,
                 "order_date_time", o.at.format(Catalog.STAMP), "order_status", o.status, "order_status_name", r.str(STATUS[o.status]),
-                "order_total", o.total, "currency", o.country.currency, "payment_option", o.paymentOption, "payment_status", r.m(o.paymentOption == 2 ? "payment_online" : "cod"),
-                "delivery_option", o.deliveryOption, "order_notes", o.notes, "email", o.email, "country_code", o.dial, "mobile_number", o.mobile,
+                "order_total", o.total, "currency", o.country.currency, "email", o.email, "country_code", o.dial, "mobile_number", o.mobile,
                 "latitude", a == null ? o.country.latitude : a.lat, "longitude", a == null ? o.country.longitude : a.lon,
                 "pickup_delivery_date_time", o.at.plusDays(2).format(Catalog.STAMP), "shipment_track_no", "", "shipment_track", "", "shipment_name", "",
-                "shipment_number", "", "loyalty_points", o.earned,
+                "shipment_number", "",
                 "branch", List.of(map("latitude", o.country.latitude, "longitude", o.country.longitude)), "user_address", address, "items", items);
         return ok(map("order_details", od, "payment_details", rows(o.rows, r)));
     }
@@ -491,10 +472,9 @@ final class Orders {
         double toLat = o.address == null ? c.latitude : o.address.lat, toLon = o.address == null ? c.longitude : o.address.lon;
         double progress = o.status == 5 ? 0.5 : o.status == 6 ? 1 : 0;
         Catalog.Driver d = o.status >= 5 && o.status <= 6 ? catalog.seed.drivers.get(orders.indexOf(o) % catalog.seed.drivers.size()) : null;
-        return ok(map("order_key", o.key, "order_status", o.status, "order_status_name", r.str(STATUS[o.status]),
+        return ok(map("order_status_name", r.str(STATUS[o.status]),
                 "driver_name", d == null ? "" : Catalog.tr(d.name, r), "vehicle_number", d == null ? "" : d.vehicle,
                 "driver_latitude", d == null ? null : c.latitude + (toLat - c.latitude) * progress,
-                "driver_longitude", d == null ? null : c.longitude + (toLon - c.longitude) * progress,
-                "from_latitude", c.latitude, "from_longitude", c.longitude, "to_latitude", toLat, "to_longitude", toLon));
+                "driver_longitude", d == null ? null : c.longitude + (toLon - c.longitude) * progress));
     }
 }

@@ -57,7 +57,7 @@ final class Tickets {
             Ticket t = own(r);
             if (r.s("message").trim().isEmpty() && r.files.isEmpty()) throw fail(400, r.str("CannotbeEmpty", r.str("Message")));
             add(t, 0, r.s("message").trim(), r);
-            return ok(r.m("ticket_reply"), thread(t, r));
+            return ok(thread(t, r));
         });
         b.post("ticket/raise-ticket", this::raise);
     }
@@ -90,7 +90,7 @@ final class Tickets {
         t.comment = r.s("comment").trim();
         add(t, 0, t.comment, r);
         tickets.add(t);
-        return ok(r.m("ticket_created"), json(t, r));
+        return ok(null);
     }
 
     void adminReply(String ticketKey, String message) {
@@ -106,7 +106,7 @@ final class Tickets {
     }
 
     private Map<String, Object> json(Ticket t, Req r) {
-        return map("user_raised_ticket_key", t.key, "ticket_number", t.number, "ticket_reason_key", t.reason.key, "ticket_reason", Catalog.tr(t.reason.name, r),
+        return map("user_raised_ticket_key", t.key, "ticket_number", t.number, "ticket_reason", Catalog.tr(t.reason.name, r),
                 "comment", t.comment, "created_at", t.at.format(Catalog.STAMP), "status_label", r.m(t.answered ? "ticket_answered" : "ticket_open"),
                 "status_color", t.answered ? "#1565C0" : "#2E7D32", "admin_count", t.adminCount);
     }

@@ -15,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -26,8 +25,7 @@ final class Users {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     static final class User {
-        String key, first, last, username, dial, mobile, email, salt, hash, image = "", deviceToken, fcmToken, deviceType, installDate;
-        String lastBilling = "";
+        String key, first, last, username, dial, mobile, email, salt, hash;
         int loyalty;
         final List<Address> addresses = new ArrayList<>();
         final LinkedHashMap<String, String> wishlist = new LinkedHashMap<>();
@@ -37,13 +35,12 @@ final class Users {
 
     static final class Address { String key, name, line1, line2, area, city, country, zip, type; double lat, lon; }
 
-    static final class Note { String key; Map<String, String> title, message; LocalDateTime at = LocalDateTime.now(); boolean read; }
+    static final class Note { Map<String, String> title, message; boolean read; }
 
     private final Catalog catalog;
     final List<User> users = new ArrayList<>();
     private final Map<String, User> tokens = new HashMap<>();
     final List<Map<String, String>> contactMessages = new ArrayList<>();
-    final List<String> resetRequests = new ArrayList<>();
     private int seq;
 
     Users(Catalog catalog) { this.catalog = catalog; }
@@ -84,11 +81,6 @@ final class Users {
         return u;
     }
 
-    User byKey(String key) {
-        for (User u : users) if (u.key.equals(key)) return u;
-        return null;
-    }
-
     private static String hex(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
         for (byte x : bytes) sb.append(String.format("%02x", x));
@@ -122,16 +114,12 @@ final class Users {
 
     private Map<String, Object> data(User u, String token) {
         return map("user_key", u.key, "first_name", u.first, "last_name", u.last, "username", u.username, "country_code", u.dial,
-                "mobile_number", u.mobile, "email", u.email, "profile_image", u.image, "access_token", token, "loyalty_points", u.loyalty);
+                "mobile_number", u.mobile, "email", u.email, "profile_image", "", "access_token", token);
     }
 
-    private String issue(User u, Req r) {
+    private String issue(User u) {
         String token = random(24);
         tokens.put(token, u);
-        u.deviceToken = r.s("device_token");
-        u.fcmToken = r.s("fcm_token");
-        u.deviceType = r.s("device_type");
-        if (!r.s("install_date").isEmpty()) u.installDate = r.s("install_date");
         return token;
     }
 
@@ -158,7 +146,7 @@ final class Users {
             if (match) { found = u; break; }
         }
         if (found == null || !found.hash.equals(hash(found.salt, r.s("password")))) throw biz(401, r.m("login_bad"));
-        return ok(r.m("login_ok"), data(found, issue(found, r)));
+        return ok(data(found, issue(found)));
     }
 
     private Res registerUser(Req r) {
@@ -180,7 +168,7 @@ final class Users {
         u.salt = random(8);
         u.hash = hash(u.salt, r.s("password"));
         users.add(u);
-        return ok(r.m("register_ok"), data(u, issue(u, r)));
+        return ok(data(u, issue(u)));
     }
 
     private Res forgot(Req r) {
@@ -188,7 +176,6 @@ final class Users {
         User found = null;
         for (User u : users) if (u.email.equalsIgnoreCase(r.s("email").trim())) found = u;
         if (found == null) throw biz(404, r.m("forgot_unknown"));
-        resetRequests.add(found.email);
         return ok(r.m("forgot_ok"), null);
     }
 
@@ -196,15 +183,13 @@ final class Users {
         User u = need(r);
         String email = r.s("email").trim().isEmpty() ? u.email : r.s("email").trim();
         String mobile = r.s("mobile_number").trim().isEmpty() ? u.mobile : mobile(r.s("mobile_number"));
-        String dial = r.s("country_code").trim().isEmpty() ? u.dial : dial(r);
         if (!validEmail(email)) throw biz(400, r.str("EnterAValidField ", r.str("Email")));
         if (mobile.length() < 6) throw biz(400, r.str("EnterAValidField ", r.str("MobileNumber")));
-        checkUnique(r, u, email, dial, mobile);
+        checkUnique(r, u, email, u.dial, mobile);
         if (!r.s("first_name").trim().isEmpty()) u.first = r.s("first_name").trim();
         if (r.form.containsKey("last_name")) u.last = r.s("last_name").trim();
         u.email = email;
         u.mobile = mobile;
-        u.dial = dial;
         return ok(r.m("profile_ok"), data(u, r.token()));
     }
 
@@ -275,7 +260,7 @@ final class Users {
         a.zip = r.s("zip_code").trim();
         a.type = r.s("address_type_id").trim().isEmpty() ? "1" : r.s("address_type_id").trim();
         a.lat = coordinate(r.s("latitude"), r.country.latitude);
-        a.lon = coordinate(r.s("longitude").isEmpty() ? r.s("logitude") : r.s("longitude"), r.country.longitude);
+        a.lon = coordinate(r.s("longitude"), r.country.longitude);
         u.addresses.remove(a);
         u.addresses.add(0, a);
         return ok(r.m("address_saved"), address(a));
@@ -322,7 +307,6 @@ final class Users {
 
     void notify(User u, Map<String, String> title, Map<String, String> message) {
         Note n = new Note();
-        n.key = "n-" + (++seq);
         n.title = title;
         n.message = message;
         u.notes.add(n);
@@ -332,13 +316,11 @@ final class Users {
         User u = need(r);
         List<Note> all = new ArrayList<>(u.notes);
         java.util.Collections.reverse(all);
-        long unread = all.stream().filter(n -> !n.read).count();
         List<Object> out = new ArrayList<>();
         for (Note n : Catalog.page(all, r.s("page"), Catalog.LIST_PAGE)) {
-            out.add(map("push_notification_key", n.key, "push_notification_title", Catalog.tr(n.title, r),
-                    "push_notification_message", Catalog.tr(n.message, r), "created_at", n.at.format(Catalog.STAMP), "is_read", n.read ? 1 : 0));
+            out.add(map("push_notification_title", Catalog.tr(n.title, r), "push_notification_message", Catalog.tr(n.message, r)));
             n.read = true;
         }
-        return ok(out).put("unread_count", unread).header("X-Pagination-Page-Count", String.valueOf(Catalog.pages(all.size(), Catalog.LIST_PAGE)));
+        return ok(out).header("X-Pagination-Page-Count", String.valueOf(Catalog.pages(all.size(), Catalog.LIST_PAGE)));
     }
 }

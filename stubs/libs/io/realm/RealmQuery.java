@@ -28,7 +28,7 @@ public class RealmQuery<E extends RealmModel> {
         for (E o : realm.all(clazz)) {
             if (matches(o)) found.add(o);
         }
-        return new RealmResults<>(realm, found);
+        return new RealmResults<>(found);
     }
 
     public E findFirst() {

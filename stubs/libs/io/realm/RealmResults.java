@@ -5,11 +5,9 @@ import java.util.AbstractList;
 import java.util.List;
 
 public class RealmResults<E extends RealmModel> extends AbstractList<E> {
-    private final Realm realm;
     private final List<E> items;
 
-    RealmResults(Realm realm, List<E> items) {
-        this.realm = realm;
+    RealmResults(List<E> items) {
         this.items = items;
     }
 
@@ -21,13 +19,5 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     @Override
     public int size() {
         return items.size();
-    }
-
-    /** Removes every object of these results from the Realm; only inside a write transaction. */
-    public boolean deleteAllFromRealm() {
-        boolean deleted = false;
-        for (E o : items) deleted |= realm.remove(o);
-        items.clear();
-        return deleted;
     }
 }

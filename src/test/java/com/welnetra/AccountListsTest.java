@@ -18,54 +18,27 @@ import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welnetra.acitivity.AddAddressMap;
 import com.welnetra.acitivity.CouponDetails;
 import com.welnetra.acitivity.ItemView;
 import com.welnetra.util.ConstantsInternal;
 import com.welnetra.util.SessionManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import backend.Backend;
 
 /** The account's lists: addresses, wishlist, notifications, offer zone, and the server setting. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountListsTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() {
-        backend = Backend.start();
-        AppHost.useDevServer(backend);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    private static Activity accountTab(Activity home) {
-        ((BottomNavigationView) home.findViewById(R.id.bnMenu)).setSelectedItemId(R.id.mn_account);
-        return AppHost.run(home, 300);
-    }
-
-    /** The text of the app's toast (a custom view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : ((TextView) t.getView().findViewById(R.id.tvMessage)).getText().toString();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     /** The device knows where it is, as the map screen asks. */
     private static void deviceAt(double latitude, double longitude) {
@@ -80,10 +53,6 @@ public class AccountListsTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** The grid of one offer-zone tab (0 coupons, 1 offers), after it has loaded. */
     private static GridView offerZoneGrid(Activity a, int tab) {
         Fragment offerZone = ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
@@ -93,8 +62,8 @@ public class AccountListsTest {
 
     @Test
     public void anAddressIsAddedOnTheMapEditedAndDeleted() {
-        AppHost.signIn(backend);
-        Activity account = accountTab(AppHost.home());
+        AppHost.signIn(server.backend);
+        Activity account = AppHost.tab(AppHost.home(), R.id.mn_account);
         deviceAt(24.7136, 46.6753);
         AppHost.tap(account, "العناوين");
         Activity list = AppHost.untilText(account, 5000, "أضف عنوانك هنا");
@@ -104,14 +73,14 @@ public class AccountListsTest {
         Activity map = AppHost.until(list, 3000, a -> a instanceof AddAddressMap);
         assertTrue(AppHost.screen(map), AppHost.screen(map).contains("24.713600, 46.675300"));
         map.findViewById(R.id.tlbar_save).performClick();
-        type(map, R.id.edtAddressContactName, "Home");
-        type(map, R.id.edtAddressLine1, "King Fahd Road 12");
-        type(map, R.id.edtArea, "Olaya");
-        type(map, R.id.edtCity, "Riyadh");
-        type(map, R.id.edtCountry, "Saudi Arabia");
+        AppHost.type(map, R.id.edtAddressContactName, "Home");
+        AppHost.type(map, R.id.edtAddressLine1, "King Fahd Road 12");
+        AppHost.type(map, R.id.edtArea, "Olaya");
+        AppHost.type(map, R.id.edtCity, "Riyadh");
+        AppHost.type(map, R.id.edtCountry, "Saudi Arabia");
         AppHost.tap(map, "حفظ");
         list = AppHost.until(map, 5000, a -> a != map && AppHost.screen(a).contains("King Fahd Road 12"));
-        assertEquals("تم حفظ العنوان", toast());
+        assertEquals("تم حفظ العنوان", AppHost.toast());
         String screen = AppHost.screen(list);
         assertTrue(screen, screen.contains("Home") && screen.contains("Riyadh,") && !screen.contains("أضف عنوانك هنا"));
 
@@ -120,7 +89,7 @@ public class AccountListsTest {
         assertTrue(AppHost.screen(edit), AppHost.screen(edit).contains("تحديث العنوان"));
         edit.findViewById(R.id.tlbar_save).performClick();
         assertEquals("King Fahd Road 12", ((EditText) edit.findViewById(R.id.edtAddressLine1)).getText().toString());
-        type(edit, R.id.edtAddressContactName, "Office");
+        AppHost.type(edit, R.id.edtAddressContactName, "Office");
         AppHost.tap(edit, "تحديث");
         list = AppHost.until(edit, 5000, a -> a != edit && AppHost.screen(a).contains("Office"));
         screen = AppHost.screen(list);
@@ -128,34 +97,34 @@ public class AccountListsTest {
 
         list.findViewById(R.id.ivDelete).performClick();
         list = AppHost.untilText(list, 5000, "أضف عنوانك هنا");
-        assertEquals("تم حذف العنوان", toast());
+        assertEquals("تم حذف العنوان", AppHost.toast());
         assertFalse(AppHost.screen(list).contains("Office"));
     }
 
     @Test
     public void theMapRefusesToGoOnWithoutALocation() {
-        AppHost.signIn(backend);
+        AppHost.signIn(server.backend);
         AppHost.home();
         Activity map = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), AddAddressMap.class));
         map.findViewById(R.id.tlbar_save).performClick();
         AppHost.run(map, 200);
-        assertEquals("يرجى اختيار عنوان صالح", toast());
+        assertEquals("يرجى اختيار عنوان صالح", AppHost.toast());
         assertNull(map.findViewById(R.id.edtAddressContactName));
     }
 
     @Test
     public void theHeartAddsToTheWishlistWhichOpensAndRemovesTheItem() {
-        AppHost.signIn(backend);
+        AppHost.signIn(server.backend);
         Activity home = AppHost.untilText(AppHost.home(), 5000, "تيشيرت كلاسيك");
         AppHost.tap(home, "تيشيرت كلاسيك");
         Activity item = AppHost.until(home, 5000, a -> a instanceof ItemView && AppHost.screen(a).contains("أضف إلى السلة"));
         item.findViewById(R.id.ivFavourite).performClick();
-        AppHost.until(item, 3000, a -> !toast().isEmpty());
-        assertEquals("تمت الإضافة إلى قائمة أمنياتك", toast());
+        AppHost.until(item, 3000, a -> !AppHost.toast().isEmpty());
+        assertEquals("تمت الإضافة إلى قائمة أمنياتك", AppHost.toast());
         item.findViewById(R.id.tlbar_back).performClick();
         home = AppHost.run(item, 1000);
 
-        Activity account = accountTab(home);
+        Activity account = AppHost.tab(home, R.id.mn_account);
         AppHost.tap(account, "قائمة أمنياتي");
         Activity wishlist = AppHost.untilText(account, 5000, "تيشيرت كلاسيك");
         String screen = AppHost.screen(wishlist);
@@ -169,16 +138,16 @@ public class AccountListsTest {
 
         wishlist.findViewById(R.id.tvUnFavourite).performClick();
         wishlist = AppHost.until(wishlist, 5000, a -> !AppHost.screen(a).contains("تيشيرت كلاسيك"));
-        assertEquals("تمت الإزالة من قائمة أمنياتك", toast());
+        assertEquals("تمت الإزالة من قائمة أمنياتك", AppHost.toast());
         assertFalse(AppHost.screen(wishlist).contains("تيشيرت كلاسيك"));
     }
 
     @Test
     public void theBellCountsTheUsersNotificationsAndListsThem() {
-        String mobile = AppHost.signIn(backend);
-        backend.notifyUser(mobile, "Sale", "Half price today");
-        backend.notifyUser(mobile, "Delivery", "Your parcel is on its way");
-        backend.notifyUser("500000001", "Other", "Not for this user");
+        String mobile = AppHost.signIn(server.backend);
+        server.backend.notifyUser(mobile, "Sale", "Half price today");
+        server.backend.notifyUser(mobile, "Delivery", "Your parcel is on its way");
+        server.backend.notifyUser("500000001", "Other", "Not for this user");
         Activity home = AppHost.until(AppHost.home(), 5000, a -> "2".contentEquals(((TextView) a.findViewById(R.id.tvNotificationCount)).getText()));
         assertTrue(home.findViewById(R.id.tvNotificationCount).isShown());
         assertEquals("2", ((TextView) home.findViewById(R.id.tvNotificationCount)).getText().toString());
@@ -197,7 +166,7 @@ public class AccountListsTest {
 
     @Test
     public void theOfferZoneListsLiveCouponsAndOffersWithTheirDetails() {
-        Activity account = accountTab(AppHost.home());
+        Activity account = AppHost.tab(AppHost.home(), R.id.mn_account);
         AppHost.tap(account, "منطقة العروض");
         Activity zone = AppHost.until(account, 5000, a -> a.findViewById(R.id.pager) != null
                 && offerZoneGrid(a, 0).getAdapter() != null);
@@ -238,9 +207,9 @@ public class AccountListsTest {
         EditText host = settings.findViewById(R.id.edDevURL);
         assertTrue(host.isShown());
         host.setText("");
-        host.setText("127.0.0.1:" + backend.getPort());
+        host.setText("127.0.0.1:" + server.backend.getPort());
         assertEquals(ConstantsInternal.AppMode.Dev, SessionManager.AppProperties.getInstance().getAppMode());
-        assertEquals("http://127.0.0.1:" + backend.getPort() + "/", SessionManager.AppProperties.getInstance().getDevelopmentURL());
+        assertEquals("http://127.0.0.1:" + server.backend.getPort() + "/", SessionManager.AppProperties.getInstance().getDevelopmentURL());
 
         Activity home = AppHost.untilText(AppHost.home(), 5000, "تيشيرت كلاسيك");
         assertTrue(AppHost.screen(home), AppHost.screen(home).contains("تيشيرت كلاسيك"));

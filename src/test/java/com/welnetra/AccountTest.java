@@ -9,13 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
 import com.welnetra.acitivity.ForgotPassword;
 import com.welnetra.acitivity.LoginAct;
@@ -26,13 +23,11 @@ import com.welnetra.fragment.Language;
 import com.welnetra.util.ConstantsInternal;
 import com.welnetra.util.SessionManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -40,38 +35,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Locale;
-
-import backend.Backend;
 
 /** Log in, register, forgot password, log out, profile, change password, language, rate and share (J14-J19, J32, J33). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private Backend backend;
-    private Locale locale;
-
-    @Before
-    public void setUp() {
-        backend = Backend.start();
-        AppHost.useDevServer(backend);
-        locale = Locale.getDefault();
-        // The app's one-second tap guard keeps its last time in a static; earlier tests' clocks must not block this one's taps.
-        ConstantsInternal.mLastClickTime = 0;
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        Locale.setDefault(locale);
-    }
-
-    private static Activity tab(Activity home, int item) {
-        ((BottomNavigationView) home.findViewById(R.id.bnMenu)).setSelectedItemId(item);
-        return AppHost.run(home, 300);
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     private static Activity accountTab() {
-        return tab(AppHost.home(), R.id.mn_account);
+        return AppHost.tab(AppHost.home(), R.id.mn_account);
     }
 
     /** Waits past the tap guard, then taps. */
@@ -81,18 +53,9 @@ public class AccountTest {
         return AppHost.run(a, 300);
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : ((TextView) t.getView().findViewById(R.id.tvMessage)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** The backend's body status for a log-in with these credentials. */
     private int loginStatus(String username, String password) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.getPort() + "/api/v1/user/login").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.backend.getPort() + "/api/v1/user/login").openConnection();
         c.setDoOutput(true);
         c.getOutputStream().write(("username=" + URLEncoder.encode(username, "UTF-8") + "&country_code=%2B966&password="
                 + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
@@ -101,7 +64,7 @@ public class AccountTest {
 
     @Test
     public void loginFromTheAccountTabStoresTheUserAndTheTabShowsThem() {
-        String mobile = AppHost.signIn(backend);
+        String mobile = AppHost.signIn(server.backend);
         SessionManager.getInstance().Logout();
         Activity home = accountTab();
         assertTrue(AppHost.screen(home).contains("زائر"));
@@ -109,8 +72,8 @@ public class AccountTest {
         Activity login = AppHost.until(home, 3000, a -> a instanceof LoginAct);
         assertTrue(login instanceof LoginAct);
         assertEquals("+966", ((EditText) login.findViewById(R.id.edtCountryCode)).getText().toString());
-        type(login, R.id.edt_username, mobile);
-        type(login, R.id.edt_password, "secret1");
+        AppHost.type(login, R.id.edt_username, mobile);
+        AppHost.type(login, R.id.edt_password, "secret1");
         login.findViewById(R.id.btn_login).performClick();
         AppHost.until(login, 5000, Activity::isFinishing);
 
@@ -118,26 +81,26 @@ public class AccountTest {
         assertFalse(SessionManager.User.getInstance().getKey().isEmpty());
         assertFalse(SessionManager.User.getInstance().getAccessToken().isEmpty());
         assertEquals("0" + mobile, SessionManager.User.getInstance().getMobile());
-        home = tab(tab(home, R.id.mn_home), R.id.mn_account);
+        home = AppHost.tab(AppHost.tab(home, R.id.mn_home), R.id.mn_account);
         String screen = AppHost.screen(home);
         assertTrue(screen, screen.contains("Test") && screen.contains("0" + mobile) && screen.contains("تسجيل الخروج"));
     }
 
     @Test
     public void loginRefusesAnEmptyFieldAndShowsTheBackendsWrongPasswordMessage() {
-        String mobile = AppHost.signIn(backend);
+        String mobile = AppHost.signIn(server.backend);
         SessionManager.getInstance().Logout();
-        Activity home = tab(AppHost.home(), R.id.mn_myorders);
+        Activity home = AppHost.tab(AppHost.home(), R.id.mn_myorders);
         Activity login = AppHost.until(home, 3000, a -> a instanceof LoginAct);
         login.findViewById(R.id.btn_login).performClick();
         login = AppHost.run(login, 300);
         assertTrue(AppHost.screen(login), AppHost.screen(login).contains("لا يمكن ترك اسم المستخدم فارغاً"));
 
-        type(login, R.id.edt_username, mobile);
-        type(login, R.id.edt_password, "wrong-1");
+        AppHost.type(login, R.id.edt_username, mobile);
+        AppHost.type(login, R.id.edt_password, "wrong-1");
         login.findViewById(R.id.btn_login).performClick();
-        login = AppHost.until(login, 5000, a -> !toast().isEmpty());
-        assertEquals("رقم الجوال أو كلمة المرور غير صحيحة", toast());
+        login = AppHost.until(login, 5000, a -> !AppHost.toast().isEmpty());
+        assertEquals("رقم الجوال أو كلمة المرور غير صحيحة", AppHost.toast());
         assertTrue(SessionManager.User.getInstance().getKey().isEmpty());
         assertFalse(login.isFinishing());
     }
@@ -148,12 +111,12 @@ public class AccountTest {
         a = AppHost.until(a, 3000, x -> x instanceof LoginAct);
         AppHost.tap(a, "إنشاء حساب");
         Activity reg = AppHost.until(a, 3000, x -> x instanceof Registraion);
-        type(reg, R.id.edtFirstName, "Sara");
-        type(reg, R.id.edtLastName, "Ali");
-        type(reg, R.id.edtEmailID, "sara@mail.example");
-        type(reg, R.id.edtMobileNumber, "512340000");
-        type(reg, R.id.edtPassword, "secret1");
-        type(reg, R.id.edtConfirmPassword, "secret1");
+        AppHost.type(reg, R.id.edtFirstName, "Sara");
+        AppHost.type(reg, R.id.edtLastName, "Ali");
+        AppHost.type(reg, R.id.edtEmailID, "sara@mail.example");
+        AppHost.type(reg, R.id.edtMobileNumber, "512340000");
+        AppHost.type(reg, R.id.edtPassword, "secret1");
+        AppHost.type(reg, R.id.edtConfirmPassword, "secret1");
         reg.findViewById(R.id.cbAccept).performClick();
         reg.findViewById(R.id.btnSignup).performClick();
         AppHost.until(reg, 5000, Activity::isFinishing);
@@ -167,50 +130,50 @@ public class AccountTest {
 
     @Test
     public void registrationWithATakenMobileShowsTheBackendsMessage() {
-        String mobile = AppHost.signIn(backend);
+        String mobile = AppHost.signIn(server.backend);
         SessionManager.getInstance().Logout();
         Activity a = tapLater(accountTab(), "تسجيل الدخول");
         AppHost.tap(AppHost.until(a, 3000, x -> x instanceof LoginAct), "إنشاء حساب");
         Activity reg = AppHost.until(a, 3000, x -> x instanceof Registraion);
-        type(reg, R.id.edtFirstName, "Other");
-        type(reg, R.id.edtEmailID, "other@mail.example");
-        type(reg, R.id.edtMobileNumber, mobile);
-        type(reg, R.id.edtPassword, "secret1");
-        type(reg, R.id.edtConfirmPassword, "secret1");
+        AppHost.type(reg, R.id.edtFirstName, "Other");
+        AppHost.type(reg, R.id.edtEmailID, "other@mail.example");
+        AppHost.type(reg, R.id.edtMobileNumber, mobile);
+        AppHost.type(reg, R.id.edtPassword, "secret1");
+        AppHost.type(reg, R.id.edtConfirmPassword, "secret1");
         reg.findViewById(R.id.cbAccept).performClick();
         reg.findViewById(R.id.btnSignup).performClick();
-        AppHost.until(reg, 5000, x -> !toast().isEmpty());
+        AppHost.until(reg, 5000, x -> !AppHost.toast().isEmpty());
 
-        assertEquals("رقم الجوال مسجل مسبقاً", toast());
+        assertEquals("رقم الجوال مسجل مسبقاً", AppHost.toast());
         assertFalse(reg.isFinishing());
         assertTrue(SessionManager.User.getInstance().getKey().isEmpty());
     }
 
     @Test
     public void forgotPasswordConfirmsAKnownEmailAndRefusesAnUnknownOne() {
-        String mobile = AppHost.signIn(backend);
+        String mobile = AppHost.signIn(server.backend);
         SessionManager.getInstance().Logout();
         Activity a = tapLater(accountTab(), "تسجيل الدخول");
         AppHost.tap(AppHost.until(a, 3000, x -> x instanceof LoginAct), "نسيت كلمة المرور؟");
         Activity forgot = AppHost.until(a, 3000, x -> x instanceof ForgotPassword);
 
-        type(forgot, R.id.AFP_EmailAddress, "nobody@mail.example");
+        AppHost.type(forgot, R.id.AFP_EmailAddress, "nobody@mail.example");
         forgot.findViewById(R.id.btn_Submit).performClick();
-        AppHost.until(forgot, 5000, x -> !toast().isEmpty());
-        assertEquals("لا يوجد حساب مسجل بهذا البريد الإلكتروني", toast());
+        AppHost.until(forgot, 5000, x -> !AppHost.toast().isEmpty());
+        assertEquals("لا يوجد حساب مسجل بهذا البريد الإلكتروني", AppHost.toast());
         assertFalse(AppHost.run(forgot, 1600).isFinishing());
 
-        type(forgot, R.id.AFP_EmailAddress, mobile + "@mail.example");
+        AppHost.type(forgot, R.id.AFP_EmailAddress, mobile + "@mail.example");
         forgot.findViewById(R.id.btn_Submit).performClick();
-        AppHost.until(forgot, 5000, x -> toast().startsWith("تم إرسال"));
-        assertEquals("تم إرسال رابط إعادة التعيين إلى بريدك الإلكتروني", toast());
+        AppHost.until(forgot, 5000, x -> AppHost.toast().startsWith("تم إرسال"));
+        assertEquals("تم إرسال رابط إعادة التعيين إلى بريدك الإلكتروني", AppHost.toast());
         AppHost.run(forgot, 1600);
         assertTrue(forgot.isFinishing());
     }
 
     @Test
     public void signOutClearsTheSessionAndShowsTheGuest() {
-        AppHost.signIn(backend);
+        AppHost.signIn(server.backend);
         Activity a = accountTab();
         assertTrue(AppHost.screen(a).contains("Test"));
         a = tapLater(a, "تسجيل الخروج");
@@ -224,18 +187,18 @@ public class AccountTest {
 
     @Test
     public void profileShowsTheUserAndSavesTheChangesOnTheBackend() throws IOException {
-        String mobile = AppHost.signIn(backend);
+        String mobile = AppHost.signIn(server.backend);
         Activity a = tapLater(accountTab(), "تعديل الملف الشخصي");
         Activity profile = AppHost.until(a, 3000, x -> x instanceof ContactUsActivity);
         String screen = AppHost.screen(profile);
         assertTrue(screen, screen.contains("Test") && screen.contains("User") && screen.contains(mobile + "@mail.example"));
 
-        type(profile, R.id.edtFirstName, "Nora");
-        type(profile, R.id.edtEmail, "nora@mail.example");
+        AppHost.type(profile, R.id.edtFirstName, "Nora");
+        AppHost.type(profile, R.id.edtEmail, "nora@mail.example");
         AppHost.tap(profile, "حفظ");
-        AppHost.until(profile, 5000, x -> !toast().isEmpty());
+        AppHost.until(profile, 5000, x -> !AppHost.toast().isEmpty());
 
-        assertEquals("تم تحديث الملف الشخصي", toast());
+        assertEquals("تم تحديث الملف الشخصي", AppHost.toast());
         assertEquals("Nora", SessionManager.User.getInstance().getFirstName());
         assertEquals("nora@mail.example", SessionManager.User.getInstance().getEmail());
         assertEquals(200, loginStatus("nora@mail.example", "secret1"));
@@ -243,16 +206,16 @@ public class AccountTest {
 
     @Test
     public void changePasswordUpdatesItOnTheBackend() throws IOException {
-        String mobile = AppHost.signIn(backend);
+        String mobile = AppHost.signIn(server.backend);
         Activity a = tapLater(accountTab(), "تغيير كلمة المرور");
         Activity settings = AppHost.until(a, 3000, x -> x instanceof ContactUsActivity);
-        type(settings, R.id.edOldPassword, "secret1");
-        type(settings, R.id.edNewPassword, "newpass1");
-        type(settings, R.id.edConfirmPassword, "newpass1");
+        AppHost.type(settings, R.id.edOldPassword, "secret1");
+        AppHost.type(settings, R.id.edNewPassword, "newpass1");
+        AppHost.type(settings, R.id.edConfirmPassword, "newpass1");
         AppHost.tap(settings, "تحديث");
-        AppHost.until(settings, 5000, x -> !toast().isEmpty());
+        AppHost.until(settings, 5000, x -> !AppHost.toast().isEmpty());
 
-        assertEquals("تم تغيير كلمة المرور", toast());
+        assertEquals("تم تغيير كلمة المرور", AppHost.toast());
         assertEquals("", ((EditText) settings.findViewById(R.id.edOldPassword)).getText().toString());
         assertEquals(200, loginStatus(mobile, "newpass1"));
         assertEquals(401, loginStatus(mobile, "secret1"));
@@ -260,21 +223,21 @@ public class AccountTest {
 
     @Test
     public void changePasswordRefusesAMismatchAndAWrongCurrentPassword() throws IOException {
-        String mobile = AppHost.signIn(backend);
+        String mobile = AppHost.signIn(server.backend);
         Activity a = tapLater(accountTab(), "تغيير كلمة المرور");
         Activity settings = AppHost.until(a, 3000, x -> x instanceof ContactUsActivity);
-        type(settings, R.id.edOldPassword, "secret1");
-        type(settings, R.id.edNewPassword, "newpass1");
-        type(settings, R.id.edConfirmPassword, "newpass2");
+        AppHost.type(settings, R.id.edOldPassword, "secret1");
+        AppHost.type(settings, R.id.edNewPassword, "newpass1");
+        AppHost.type(settings, R.id.edConfirmPassword, "newpass2");
         AppHost.tap(settings, "تحديث");
         settings = AppHost.run(settings, 500);
         assertTrue(AppHost.screen(settings), AppHost.screen(settings).contains("كلمة المرور الجديدة وتأكيد كلمة المرور غير متطابقين"));
 
-        type(settings, R.id.edOldPassword, "wrong-1");
-        type(settings, R.id.edConfirmPassword, "newpass1");
+        AppHost.type(settings, R.id.edOldPassword, "wrong-1");
+        AppHost.type(settings, R.id.edConfirmPassword, "newpass1");
         AppHost.tap(settings, "تحديث");
-        AppHost.until(settings, 5000, x -> !toast().isEmpty());
-        assertEquals("كلمة المرور القديمة غير صحيحة", toast());
+        AppHost.until(settings, 5000, x -> !AppHost.toast().isEmpty());
+        assertEquals("كلمة المرور القديمة غير صحيحة", AppHost.toast());
         assertEquals(200, loginStatus(mobile, "secret1"));
     }
 
@@ -286,7 +249,7 @@ public class AccountTest {
 
         assertTrue(a instanceof HomeBottomActivity);
         assertEquals("en", SessionManager.AppProperties.getInstance().getLanguageCode());
-        a = tapLater(tab(a, R.id.mn_account), "Login");
+        a = tapLater(AppHost.tab(a, R.id.mn_account), "Login");
         Activity login = AppHost.until(a, 3000, x -> x instanceof LoginAct);
         assertTrue(AppHost.screen(login), AppHost.screen(login).contains("Forgot your password?"));
         assertEquals(View.LAYOUT_DIRECTION_LTR, login.getWindow().getDecorView().getLayoutDirection());

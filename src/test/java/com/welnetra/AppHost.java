@@ -1,6 +1,7 @@
 package com.welnetra;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,12 +10,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.squareup.picasso.PicassoProvider;
+import com.welnetra.api.user_address.AddAddressAPI;
+import com.welnetra.callback.CartCommonCallback;
 import com.welnetra.callback.CommonCallback;
 import com.welnetra.db.Items;
 import com.welnetra.db.SpecialItems;
+import com.welnetra.util.ApiConfiguration;
+import com.welnetra.util.CartDB;
 import com.welnetra.util.ConstantsInternal;
 import com.welnetra.util.CustomProgressDialog;
 import com.welnetra.util.SessionManager;
@@ -22,10 +30,12 @@ import com.welnetra.util.SessionManager;
 import butterknife.internal.DebouncingOnClickListener;
 import io.realm.Realm;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -57,25 +67,38 @@ public final class AppHost {
     public static final List<Intent> external = new ArrayList<>();
 
     private static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private static Application installed;
 
     private AppHost() {
     }
 
-    /** Stores the Dev mode and host the way AddURLSetting does. */
-    public static void useDevServer(Backend backend) {
-        if (installed != RuntimeEnvironment.getApplication()) {
-            install();
+    /**
+     * For each test: the backend replacement on 127.0.0.1, a fresh install pointed at it through
+     * its Dev server setting; the backend stops after the test.
+     */
+    public static final class Server extends ExternalResource {
+        public Backend backend;
+
+        @Override
+        protected void before() {
+            backend = Backend.start();
+            useDevServer(backend);
         }
+
+        @Override
+        protected void after() {
+            backend.stop();
+        }
+    }
+
+    /** A fresh install, with the Dev mode and host stored the way AddURLSetting does. */
+    public static void useDevServer(Backend backend) {
+        install();
         SessionManager.AppProperties.getInstance().setAppMode(ConstantsInternal.AppMode.Dev);
         SessionManager.AppProperties.getInstance().setDevelopmentURL("http://127.0.0.1:" + backend.getPort() + "/");
     }
 
     /** Starts the activity the manifest declares as the launcher, after the manifest's provider. */
     public static Activity launch() {
-        if (installed != RuntimeEnvironment.getApplication()) {
-            install();
-        }
         stack.clear();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.welnetra.com.squareup.picasso");
         Application app = RuntimeEnvironment.getApplication();
@@ -92,9 +115,6 @@ public final class AppHost {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
-        }
-        if (installed != RuntimeEnvironment.getApplication()) {
-            install();
         }
         ActivityController<? extends Activity> below = stack.peek();
         if (below != null) {
@@ -121,8 +141,7 @@ public final class AppHost {
      * Realm, no subscribers on the event bus, no progress dialog, and the static click guards
      * (the app's and ButterKnife's) at rest.
      */
-    static void install() {
-        installed = RuntimeEnvironment.getApplication();
+    private static void install() {
         external.clear();
         stack.clear();
         ConstantsInternal.mLastClickTime = 0;
@@ -144,7 +163,7 @@ public final class AppHost {
     }
 
     /** Closes the top activity when it has finished, and brings back the one below it. */
-    static Activity back(Activity current) {
+    private static Activity back(Activity current) {
         ActivityController<? extends Activity> top = stack.peek();
         if (top == null || top.get() != current || !current.isFinishing() || stack.size() < 2) {
             return current;
@@ -192,6 +211,35 @@ public final class AppHost {
         }
     }
 
+    /** Saves an address for the signed-in user through the app's own address call; returns its key. */
+    public static String addAddress(String name, String line1) throws IOException {
+        AddAddressAPI.ResponseAddAddress r = ApiConfiguration.getInstance2().getApiBuilder().create(AddAddressAPI.class)
+                .Add(SessionManager.User.getInstance().getKey(), name, line1, "Bldg 2", "Olaya", "Riyadh", "", "12211",
+                        "24.7", "46.68", "1").execute().body();
+        assertEquals(200, (int) r.getStatus());
+        return r.getData().getUser_address_key();
+    }
+
+    /** Puts a line into the cart the way the item page does. */
+    public static void put(String itemKey, double price, int quantity, int stock) {
+        CartDB.getInstance().Add(itemKey, itemKey, "", "", "", price, "", "" + quantity, "s-any", stock,
+                new CartCommonCallback.Listener() {
+                    @Override
+                    public void onSuccess() {
+                    }
+
+                    @Override
+                    public void onSuccess(String message) {
+                        throw new AssertionError(message);
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        throw new AssertionError("not added");
+                    }
+                });
+    }
+
     /** Runs the app for about ms milliseconds (looper time and real time for the network). */
     public static Activity run(Activity current, long ms) {
         return until(current, ms, a -> false);
@@ -233,6 +281,16 @@ public final class AppHost {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Selects an item of the home screen's bottom bar. */
+    public static Activity tab(Activity home, int item) {
+        ((BottomNavigationView) home.findViewById(R.id.bnMenu)).setSelectedItemId(item);
+        return run(home, 300);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
     static View find(View view, String s) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
@@ -271,7 +329,13 @@ public final class AppHost {
         return String.join("\n", texts);
     }
 
-    static void collect(View view, List<String> texts) {
+    /** The text of the app's last toast (its own layout, so ShadowToast has no plain text); "" if none. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? "" : ((TextView) t.getView().findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

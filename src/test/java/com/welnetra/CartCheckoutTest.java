@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,72 +19,27 @@ import com.welnetra.acitivity.LoginAct;
 import com.welnetra.acitivity.OrderConfirmation;
 import com.welnetra.api.order.OrderDetailsAPI;
 import com.welnetra.api.order.OrdersAPI;
-import com.welnetra.api.user_address.AddAddressAPI;
-import com.welnetra.callback.CartCommonCallback;
 import com.welnetra.db.Items;
 import com.welnetra.model.AddressList;
 import com.welnetra.util.ApiConfiguration;
-import com.welnetra.util.CartDB;
 import com.welnetra.util.SessionManager;
 
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.List;
 
-import backend.Backend;
 import io.realm.Realm;
 
 /** Add to cart, the cart, checkout with coupon and loyalty, the coupon list and the address choosers. */
 @RunWith(RobolectricTestRunner.class)
 public class CartCheckoutTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() {
-        backend = Backend.start();
-        AppHost.useDevServer(backend);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    /** Puts a line into the cart the way the item page does. */
-    private static void put(String itemKey, double price, int quantity, int stock) {
-        CartDB.getInstance().Add(itemKey, itemKey, "", "", "", price, "", "" + quantity, "s-any", stock,
-                new CartCommonCallback.Listener() {
-                    @Override
-                    public void onSuccess() {
-                    }
-
-                    @Override
-                    public void onSuccess(String message) {
-                        throw new AssertionError(message);
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        throw new AssertionError("not added");
-                    }
-                });
-    }
-
-    /** Saves an address for the signed-in user through the app's own address call. */
-    private static void addAddress(String name, String line1) throws IOException {
-        AddAddressAPI.ResponseAddAddress r = ApiConfiguration.getInstance2().getApiBuilder().create(AddAddressAPI.class)
-                .Add(SessionManager.User.getInstance().getKey(), name, line1, "Bldg 2", "Olaya", "Riyadh", "", "12211",
-                        "24.7", "46.6", "1").execute().body();
-        assertEquals(200, (int) r.getStatus());
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     /** Home, then the bottom bar's cart tab. */
     private static Activity cartFromHome() {
@@ -99,12 +53,6 @@ public class CartCheckoutTest {
 
     private static Activity untilTotal(Activity a, String total) {
         return AppHost.until(a, 5000, x -> AppHost.screen(x).contains("الإجمالي\n" + total));
-    }
-
-    /** The text of the app's last toast (its own layout, so ShadowToast has no plain text). */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? ""
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMessage)).getText().toString();
     }
 
     private static Items line() {
@@ -160,9 +108,9 @@ public class CartCheckoutTest {
 
     @Test
     public void cartChangesQuantityAndTotalsAndEmptiesToItsEmptyView() throws IOException {
-        AppHost.signIn(backend);
-        addAddress("Home", "Street 1");
-        put("i-tee-polo", 120.0, 1, 8);
+        AppHost.signIn(server.backend);
+        AppHost.addAddress("Home", "Street 1");
+        AppHost.put("i-tee-polo", 120.0, 1, 8);
         Activity a = untilTotal(cartFromHome(), "138 SAR");
         assertEquals("1", ((TextView) a.findViewById(R.id.tvQuantity)).getText().toString());
 
@@ -185,21 +133,21 @@ public class CartCheckoutTest {
 
     @Test
     public void increaseStopsAtTheStockWithAMessage() {
-        put("i-tee-polo", 120.0, 3, 3);
+        AppHost.put("i-tee-polo", 120.0, 3, 3);
         Activity a = cartFromHome();
         a.findViewById(R.id.ivIncrease).performClick();
         a = AppHost.run(a, 200);
-        assertEquals("الكمية المتبقية من هذا المنتج محدودة", toast());
+        assertEquals("الكمية المتبقية من هذا المنتج محدودة", AppHost.toast());
         assertEquals(3, (int) line().getQuantity());
         assertEquals("3", ((TextView) a.findViewById(R.id.tvQuantity)).getText().toString());
     }
 
     @Test
     public void checkoutVerifiesAppliesACouponAndPlacesACashOrder() throws IOException {
-        AppHost.signIn(backend);
-        addAddress("Home", "Street 1");
+        AppHost.signIn(server.backend);
+        AppHost.addAddress("Home", "Street 1");
         // A stale unit price: the verify answers the current offer price, 120.
-        put("i-tee-polo", 140.0, 2, 8);
+        AppHost.put("i-tee-polo", 140.0, 2, 8);
         Activity a = untilTotal(cartFromHome(), "276 SAR");
         a = AppHost.until(a, 2000, x -> line().getPrice() == 120.0 && AppHost.screen(x).contains("٢٤٠٫٠٠ SAR"));
         assertEquals(120.0, line().getPrice(), 0.001);
@@ -207,7 +155,7 @@ public class CartCheckoutTest {
 
         AppHost.tap(a, "الدفع عند الاستلام");
         a = untilTotal(a, "299 SAR");
-        ((EditText) a.findViewById(R.id.edtCouponNumber)).setText("SAVE10");
+        AppHost.type(a, R.id.edtCouponNumber, "SAVE10");
         AppHost.tap(a, "تطبيق");
         a = untilTotal(a, "٢٧١٫٤٠ SAR");
         assertTrue(AppHost.screen(a), AppHost.screen(a).contains("قسيمة SAVE10\n-24 SAR"));
@@ -221,22 +169,22 @@ public class CartCheckoutTest {
 
     @Test
     public void anInvalidCouponShowsTheBackendsMessageAndKeepsTheTotal() throws IOException {
-        AppHost.signIn(backend);
-        addAddress("Home", "Street 1");
-        put("i-tee-polo", 120.0, 2, 8);
+        AppHost.signIn(server.backend);
+        AppHost.addAddress("Home", "Street 1");
+        AppHost.put("i-tee-polo", 120.0, 2, 8);
         Activity a = untilTotal(cartFromHome(), "276 SAR");
-        ((EditText) a.findViewById(R.id.edtCouponNumber)).setText("NOPE");
+        AppHost.type(a, R.id.edtCouponNumber, "NOPE");
         AppHost.tap(a, "تطبيق");
-        a = AppHost.until(a, 3000, x -> !toast().isEmpty());
-        assertEquals("يرجى إدخال رمز قسيمة صالح", toast());
+        a = AppHost.until(a, 3000, x -> !AppHost.toast().isEmpty());
+        assertEquals("يرجى إدخال رمز قسيمة صالح", AppHost.toast());
         assertTrue(AppHost.screen(a).contains("الإجمالي\n276 SAR"));
     }
 
     @Test
     public void loyaltyPointsFromAnEarlierOrderLowerTheTotal() throws IOException {
-        AppHost.signIn(backend);
-        addAddress("Home", "Street 1");
-        put("i-tee-polo", 120.0, 2, 8);
+        AppHost.signIn(server.backend);
+        AppHost.addAddress("Home", "Street 1");
+        AppHost.put("i-tee-polo", 120.0, 2, 8);
         Activity home = AppHost.home();
         Activity a = untilTotal(cartTab(home), "276 SAR");
         AppHost.tap(a, "الدفع عند الاستلام");
@@ -247,7 +195,7 @@ public class CartCheckoutTest {
         assertTrue(Realm.getDefaultInstance().where(Items.class).findAll().isEmpty());
 
         // 24 points from the first order (240 / 10), each worth 0.1
-        put("i-tee-polo", 120.0, 1, 8);
+        AppHost.put("i-tee-polo", 120.0, 1, 8);
         a = untilTotal(cartTab(home), "138 SAR");
         // The cart keeps its loyalty row hidden in this build; the box's listener re-verifies.
         a.findViewById(R.id.cbLoyalityPoints).performClick();
@@ -257,20 +205,20 @@ public class CartCheckoutTest {
 
     @Test
     public void aGuestIsAskedToLogInAndTheCheckoutFollowsTheLogIn() throws IOException {
-        String mobile = AppHost.signIn(backend);
-        addAddress("Home", "Street 1");
+        String mobile = AppHost.signIn(server.backend);
+        AppHost.addAddress("Home", "Street 1");
         SessionManager.getInstance().Logout();
-        put("i-tee-polo", 120.0, 1, 8);
+        AppHost.put("i-tee-polo", 120.0, 1, 8);
         Activity cart = cartFromHome();
         assertEquals(View.GONE, cart.findViewById(R.id.llAddressDetails).getVisibility());
         AppHost.tap(cart, "إتمام الشراء");
         cart = AppHost.run(cart, 100);
-        assertEquals("يرجى تسجيل الدخول لإتمام الشراء", toast());
+        assertEquals("يرجى تسجيل الدخول لإتمام الشراء", AppHost.toast());
 
         AppHost.tap(cart, "Login");
         Activity login = AppHost.until(cart, 3000, x -> x instanceof LoginAct);
-        ((EditText) login.findViewById(R.id.edt_username)).setText(mobile);
-        ((EditText) login.findViewById(R.id.edt_password)).setText("secret1");
+        AppHost.type(login, R.id.edt_username, mobile);
+        AppHost.type(login, R.id.edt_password, "secret1");
         login.findViewById(R.id.btn_login).performClick();
         Activity loggingIn = login;
         AppHost.until(login, 5000, x -> loggingIn.isFinishing());
@@ -282,9 +230,9 @@ public class CartCheckoutTest {
 
     @Test
     public void aCouponChosenFromTheListIsAppliedToTheCart() throws IOException {
-        AppHost.signIn(backend);
-        addAddress("Home", "Street 1");
-        put("i-tee-polo", 120.0, 2, 8);
+        AppHost.signIn(server.backend);
+        AppHost.addAddress("Home", "Street 1");
+        AppHost.put("i-tee-polo", 120.0, 2, 8);
         AppHost.home();
         // As MyActivity.Cart would open it: an intent with an empty bundle.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CartNewWithCouponList.class).putExtras(new Bundle());
@@ -306,10 +254,10 @@ public class CartCheckoutTest {
 
     @Test
     public void theChosenDeliveryAndBillingAddressesAreUsedByTheCheckout() throws IOException {
-        AppHost.signIn(backend);
-        addAddress("Office", "Tower 9");
-        addAddress("Home", "Street 1");
-        put("i-tee-polo", 120.0, 2, 8);
+        AppHost.signIn(server.backend);
+        AppHost.addAddress("Office", "Tower 9");
+        AppHost.addAddress("Home", "Street 1");
+        AppHost.put("i-tee-polo", 120.0, 2, 8);
         Activity cart = untilTotal(cartFromHome(), "276 SAR");
         assertTrue(AppHost.screen(cart).contains("Home\nStreet 1"));
 

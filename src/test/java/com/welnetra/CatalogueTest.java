@@ -23,35 +23,21 @@ import com.welnetra.acitivitys.SearchActivity;
 import com.welnetra.acitivitys.SearchResultActivity;
 import com.welnetra.util.SessionManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
-import backend.Backend;
-
 /** Home, country, category listing, filter and sort, and search, from home as a user taps. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() {
-        backend = Backend.start();
-        AppHost.useDevServer(backend);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     @Test
     public void homeShowsEveryBannerTypeAndItsBannersPopularItemsAndFooterOpenTheirTargets() {
@@ -176,10 +162,9 @@ public class CatalogueTest {
         home.findViewById(R.id.tlbarSearch).performClick();
         Activity search = AppHost.until(home, 3000, a -> a instanceof SearchActivity);
         ((SearchView) search.findViewById(R.id.svSearch)).setQuery("لا يوجد", true);
-        search = AppHost.until(search, 3000, a -> ShadowToast.getLatestToast() != null);
+        search = AppHost.until(search, 3000, a -> !AppHost.toast().isEmpty());
         assertTrue(search instanceof SearchActivity);
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.tvMessage);
-        assertEquals("قائمة البحث فارغة", message.getText().toString());
+        assertEquals("قائمة البحث فارغة", AppHost.toast());
         assertEquals("", SessionManager.AppProperties.getInstance().getSearchString());
     }
 

@@ -13,37 +13,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.welnetra.acitivity.ItemView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import backend.Backend;
 
 /** The item page (J6), share and notify-me (J7) and the links that open an item (J36). */
 @RunWith(RobolectricTestRunner.class)
 public class ItemPageTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() {
-        backend = Backend.start();
-        AppHost.useDevServer(backend);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     /** From home, taps the popular item showing name and waits for its page to show price. */
     private static Activity openFromHome(String name, String price) {
@@ -67,11 +52,6 @@ public class ItemPageTest {
         AppHost.run(a, 200);
         Dialog d = ShadowDialog.getLatestDialog();
         return ((ListView) d.findViewById(R.id.lvQuantityList)).getAdapter().getCount();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tvMessage)).getText().toString();
     }
 
     @Test
@@ -108,7 +88,7 @@ public class ItemPageTest {
         assertEquals("بندق,فستق", text(a, R.id.tvIncludesValue));
 
         AppHost.tap(a, "كراميل");
-        assertEquals("تم الوصول إلى الحد الأقصى للاختيار", toast());
+        assertEquals("تم الوصول إلى الحد الأقصى للاختيار", AppHost.toast());
         assertEquals("168 SAR", text(a, R.id.tvTotalValue1));
 
         AppHost.tap(a, "بندق");
@@ -116,7 +96,7 @@ public class ItemPageTest {
         assertEquals("160 SAR", text(a, R.id.tvTotalValue1));
         a.findViewById(R.id.llAddToCart).performClick();
         AppHost.run(a, 200);
-        assertEquals("يرجى اختيار 1 على الأقل من الحشوات", toast());
+        assertEquals("يرجى اختيار 1 على الأقل من الحشوات", AppHost.toast());
         assertFalse(a.isFinishing());
     }
 
@@ -173,7 +153,7 @@ public class ItemPageTest {
         AppHost.home();
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/ar/s-flowers/item/i-gone"))
                 .setClass(RuntimeEnvironment.getApplication(), ItemView.class);
-        AppHost.until(AppHost.start(view), 5000, x -> toast() != null);
-        assertEquals("المنتج غير موجود", toast());
+        AppHost.until(AppHost.start(view), 5000, x -> !AppHost.toast().isEmpty());
+        assertEquals("المنتج غير موجود", AppHost.toast());
     }
 }

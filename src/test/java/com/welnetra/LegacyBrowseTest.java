@@ -20,8 +20,7 @@ import com.welnetra.acitivity.CategoryList;
 import com.welnetra.acitivity.SubCategoryView;
 import com.welnetra.util.MyActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,23 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.Backend;
-
 /** The legacy category and brand screens (J37), started with the intents MyActivity builds for their callers. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyBrowseTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() {
-        backend = Backend.start();
-        AppHost.useDevServer(backend);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     private static Activity category(Activity from, String key, String name) {
         Bundle b = new Bundle();

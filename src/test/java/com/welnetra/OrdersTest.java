@@ -8,15 +8,13 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.GsonBuilder;
 import com.welnetra.acitivity.LoginAct;
 import com.welnetra.acitivity.OrderConfirmation;
 import com.welnetra.acitivity.OrderDetails;
 import com.welnetra.acitivity.TrackOrderActivity;
 import com.welnetra.api.CheckoutConfirmAPI;
-import com.welnetra.api.user_address.AddAddressAPI;
-import com.welnetra.callback.CartCommonCallback;
+import com.welnetra.api.order.OrdersAPI;
 import com.welnetra.model.CheckoutDetails;
 import com.welnetra.util.ApiConfiguration;
 import com.welnetra.util.CartDB;
@@ -24,8 +22,7 @@ import com.welnetra.util.CommonFunctions;
 import com.welnetra.util.MyActivity;
 import com.welnetra.util.SessionManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,54 +30,21 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
-import backend.Backend;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /** Paying online, the order confirmation, the orders tab, order details and tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() {
-        backend = Backend.start();
-        AppHost.useDevServer(backend);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    /** Puts a quantity of the Graphic Tee into the cart, as the item page does. */
-    private static void addToCart(int quantity) {
-        CartDB.getInstance().Add("i-tee-graphic", "Graphic Tee", "", "", "", 95.0, "", "" + quantity, "s-tshirts", 20,
-                new CartCommonCallback.Listener() {
-                    @Override
-                    public void onSuccess() {
-                    }
-
-                    @Override
-                    public void onSuccess(String message) {
-                    }
-
-                    @Override
-                    public void onFailure() {
-                    }
-                });
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     /** Places the cart as an order through the backend's checkout-confirm route, as the cart screen sends it. */
     private static CheckoutConfirmAPI.Data placeOrder(int paymentOption) throws IOException {
-        String user = SessionManager.User.getInstance().getKey();
-        String address = ApiConfiguration.getInstance2().getApiBuilder().create(AddAddressAPI.class)
-                .Add(user, "Test User", "King Road 1", "", "Olaya", "Riyadh", "", "12211", "24.70", "46.68", "1")
-                .execute().body().getData().getUser_address_key();
         CheckoutDetails d = new CheckoutDetails();
         d.setOrder_type(1);
-        d.setUser_key(user);
-        d.setAddress_key(address);
+        d.setUser_key(SessionManager.User.getInstance().getKey());
+        d.setAddress_key(AppHost.addAddress("Test User", "King Road 1"));
         d.setItems(CartDB.getInstance().GetItems());
         d.setPayment_option(paymentOption);
         d.setDelivery_option(1);
@@ -90,16 +54,11 @@ public class OrdersTest {
                 .Confirm(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).execute().body().getData();
     }
 
-    private static Activity ordersTab(Activity home) {
-        ((BottomNavigationView) home.findViewById(R.id.bnMenu)).setSelectedItemId(R.id.mn_myorders);
-        return AppHost.run(home, 800);
-    }
-
     @Test
     public void payingOnlineEndsOnTheFailureStateAndKeepsTheCart() throws IOException {
         Activity a = AppHost.home();
-        AppHost.signIn(backend);
-        addToCart(1);
+        AppHost.signIn(server.backend);
+        AppHost.put("i-tee-graphic", 95.0, 1, 20);
         CheckoutConfirmAPI.Data order = placeOrder(2);
         Bundle b = new Bundle();
         b.putString("order_number", order.getOrderNumber());
@@ -115,7 +74,6 @@ public class OrdersTest {
 
         AppHost.tap(a, "الرئيسية");
         assertTrue(a.isFinishing());
-        // Lets ButterKnife's click debouncer enable clicks again.
         AppHost.run(a, 50);
         assertEquals(1, CommonFunctions.getInstance().GetCartCount());
     }
@@ -123,8 +81,8 @@ public class OrdersTest {
     @Test
     public void aPlacedOrderIsConfirmedWithItsNumberAndTheCartIsCleared() throws IOException {
         Activity a = AppHost.home();
-        AppHost.signIn(backend);
-        addToCart(2);
+        AppHost.signIn(server.backend);
+        AppHost.put("i-tee-graphic", 95.0, 2, 20);
         CheckoutConfirmAPI.Data order = placeOrder(1);
         Bundle b = new Bundle();
         b.putString("order_number", order.getOrderNumber());
@@ -145,54 +103,55 @@ public class OrdersTest {
     @Test
     public void theOrdersTabListsTheUsersOrdersNewestFirst() throws IOException {
         Activity home = AppHost.home();
-        AppHost.signIn(backend);
-        addToCart(1);
+        AppHost.signIn(server.backend);
+        AppHost.put("i-tee-graphic", 95.0, 1, 20);
         String first = placeOrder(1).getOrderNumber();
         String second = placeOrder(1).getOrderNumber();
-        String screen = AppHost.screen(AppHost.untilText(ordersTab(home), 3000, first));
+        String screen = AppHost.screen(AppHost.untilText(AppHost.tab(home, R.id.mn_myorders), 3000, first));
         assertTrue(screen, screen.contains(second) && screen.indexOf(second) < screen.indexOf(first));
         assertTrue(screen, screen.contains("قيد الانتظار"));
     }
 
     @Test
     public void aGuestOnTheOrdersTabIsSentToLogIn() {
-        Activity a = ordersTab(AppHost.home());
+        Activity a = AppHost.until(AppHost.tab(AppHost.home(), R.id.mn_myorders), 3000, x -> x instanceof LoginAct);
         assertTrue(a.toString(), a instanceof LoginAct);
     }
 
     @Test
     public void aUserWithoutOrdersSeesTheEmptyView() {
         Activity home = AppHost.home();
-        AppHost.signIn(backend);
-        String screen = AppHost.screen(AppHost.untilText(ordersTab(home), 3000, "لا يوجد شيء هنا بعد"));
+        AppHost.signIn(server.backend);
+        String screen = AppHost.screen(AppHost.untilText(AppHost.tab(home, R.id.mn_myorders), 3000, "لا يوجد شيء هنا بعد"));
         assertTrue(screen, screen.contains("لا يوجد شيء هنا بعد"));
     }
 
     @Test
     public void scrollingToTheEndOfTheOrdersLoadsTheNextPage() throws IOException {
         Activity home = AppHost.home();
-        AppHost.signIn(backend);
-        addToCart(1);
+        AppHost.signIn(server.backend);
+        AppHost.put("i-tee-graphic", 95.0, 1, 20);
         String oldest = placeOrder(1).getOrderNumber();
         for (int i = 0; i < 10; i++) {
             placeOrder(1);
         }
-        Activity a = ordersTab(home);
+        Activity a = AppHost.until(AppHost.tab(home, R.id.mn_myorders), 3000,
+                x -> ((ListView) x.findViewById(R.id.lvOrders)).getCount() > 0);
         ListView list = a.findViewById(R.id.lvOrders);
         assertEquals(10, list.getAdapter().getCount());
         list.setSelection(9);
         a = AppHost.until(a, 3000, x -> list.getAdapter().getCount() == 11);
-        assertEquals(oldest, ((com.welnetra.api.order.OrdersAPI.Data) list.getAdapter().getItem(10)).getOrderNumber());
+        assertEquals(oldest, ((OrdersAPI.Data) list.getAdapter().getItem(10)).getOrderNumber());
     }
 
     @Test
     @Config(qualifiers = "h2000dp")
     public void anOrdersDetailsShowItsItemsAddressStatusAndCosts() throws IOException {
         Activity home = AppHost.home();
-        AppHost.signIn(backend);
-        addToCart(2);
+        AppHost.signIn(server.backend);
+        AppHost.put("i-tee-graphic", 95.0, 2, 20);
         String number = placeOrder(1).getOrderNumber();
-        Activity a = AppHost.untilText(ordersTab(home), 3000, number);
+        Activity a = AppHost.untilText(AppHost.tab(home, R.id.mn_myorders), 3000, number);
         AppHost.tap(a, number);
         a = AppHost.untilText(a, 3000, "تيشيرت مطبوع");
         assertTrue(a instanceof OrderDetails);
@@ -208,14 +167,14 @@ public class OrdersTest {
     @Test
     public void trackingAnOrderShowsItAndItsTwoPointsThenTheDriver() throws IOException {
         Activity home = AppHost.home();
-        AppHost.signIn(backend);
-        addToCart(1);
+        AppHost.signIn(server.backend);
+        AppHost.put("i-tee-graphic", 95.0, 1, 20);
         String number = placeOrder(1).getOrderNumber();
-        Activity a = AppHost.untilText(ordersTab(home), 3000, number);
+        Activity a = AppHost.untilText(AppHost.tab(home, R.id.mn_myorders), 3000, number);
         AppHost.tap(a, number);
         a = AppHost.untilText(a, 3000, "رقم الطلب: " + number);
         String orderKey = a.getIntent().getStringExtra("order_key");
-        backend.setOrderStatus(orderKey, 5);
+        server.backend.setOrderStatus(orderKey, 5);
         // The details screen keeps its Track button hidden; its click handler is the caller that
         // builds the extras.
         a.findViewById(R.id.btnTrackOrder).performClick();

@@ -2,11 +2,10 @@ package com.welnetra;
 
 import android.app.Activity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.Backend;
 
 /**
  * Starts the program: the backend replacement on 127.0.0.1, the app pointed at it through its Dev
@@ -16,23 +15,20 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
+
     @Test
     public void start() {
-        Backend backend = Backend.start();
-        try {
-            AppHost.useDevServer(backend);
-            long ms = Long.getLong("start.ms", 6000);
-            Activity screen = AppHost.run(AppHost.launch(), ms);
-            for (String text : System.getProperty("start.taps", "").split(",")) {
-                if (!text.isEmpty()) {
-                    AppHost.tap(screen, text);
-                    screen = AppHost.run(screen, ms);
-                }
+        long ms = Long.getLong("start.ms", 6000);
+        Activity screen = AppHost.run(AppHost.launch(), ms);
+        for (String text : System.getProperty("start.taps", "").split(",")) {
+            if (!text.isEmpty()) {
+                AppHost.tap(screen, text);
+                screen = AppHost.run(screen, ms);
             }
-            System.out.println("== " + screen.getClass().getSimpleName() + " ==");
-            System.out.println(AppHost.screen(screen));
-        } finally {
-            backend.stop();
         }
+        System.out.println("== " + screen.getClass().getSimpleName() + " ==");
+        System.out.println(AppHost.screen(screen));
     }
 }

@@ -18,8 +18,7 @@ import com.welnetra.util.SessionManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
 
-import backend.Backend;
-
 /** The start: launcher to home with the backend's data, the strings rule and the update prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() {
-        backend = Backend.start();
-        AppHost.useDevServer(backend);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     @Test
     public void launcherLeadsToHomeWithTheBackendsBannersAndPopularItems() {
@@ -60,7 +47,7 @@ public class StartTest {
     @Test
     public void stringsAreFetchedOnlyWhenTheStoredVersionDiffers() {
         SessionManager.AppProperties.getInstance().setStringVersion("old");
-        backend.setStringVersion("7");
+        server.backend.setStringVersion("7");
         AppHost.until(AppHost.launch(), 8000, a -> a instanceof HomeBottomActivity);
         assertEquals("7", SessionManager.AppProperties.getInstance().getStringVersion());
         AppStringApi.Data fetched = SessionManager.AppProperties.getInstance().getAppString();
@@ -76,7 +63,7 @@ public class StartTest {
 
     @Test
     public void aNewerAppVersionAsksToUpdateAndLaterGoesHome() {
-        backend.setAppVersion("99.0");
+        server.backend.setAppVersion("99.0");
         Activity a = AppHost.until(AppHost.launch(), 8000, x -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnLater) != null);
         Dialog update = ShadowDialog.getLatestDialog();

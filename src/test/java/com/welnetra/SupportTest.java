@@ -22,7 +22,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.welnetra.acitivity.CMSActivity;
 import com.welnetra.acitivity.ImageActivity;
@@ -33,15 +32,13 @@ import com.welnetra.acitivitys.ContactUsActivity;
 import com.welnetra.util.Constants;
 import com.welnetra.util.MyActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -56,29 +53,11 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import backend.Backend;
-
 /** Support tickets, the help tab, the contact form, CMS pages, push messages and the game page. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() {
-        backend = Backend.start();
-        AppHost.useDevServer(backend);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    private static Activity tab(int item) {
-        Activity home = AppHost.home();
-        ((BottomNavigationView) home.findViewById(R.id.bnMenu)).setSelectedItemId(item);
-        return AppHost.run(home, 500);
-    }
+    @Rule
+    public final AppHost.Server server = new AppHost.Server();
 
     /** Opens the ticket dialog from the support screen and picks the reason and comment. */
     private static Dialog newTicket(Activity support, String reason, String comment) {
@@ -116,19 +95,15 @@ public class SupportTest {
         }
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMessage)).getText().toString();
-    }
-
     private static String page(Activity cms) {
         return shadowOf((WebView) cms.findViewById(R.id.tvCMSValue)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
     public void aTicketRaisedWithAPhotoIsListedAndItsThreadOpensThePhoto() throws IOException {
-        AppHost.signIn(backend);
+        AppHost.signIn(server.backend);
         File photo = photo();
-        Activity a = tab(R.id.mn_account);
+        Activity a = AppHost.tab(AppHost.home(), R.id.mn_account);
         a.findViewById(R.id.llCustomerService).performClick();
         a = AppHost.until(a, 5000, x -> x instanceof SupportActivity);
 
@@ -153,8 +128,8 @@ public class SupportTest {
 
     @Test
     public void anEmptyReplyIsRefusedAndAReplyFollowsTheSupportAnswerInTheThread() {
-        AppHost.signIn(backend);
-        Activity a = tab(R.id.mn_account);
+        AppHost.signIn(server.backend);
+        Activity a = AppHost.tab(AppHost.home(), R.id.mn_account);
         a.findViewById(R.id.llCustomerService).performClick();
         a = AppHost.until(a, 5000, x -> x instanceof SupportActivity);
         Dialog form = newTicket(a, "تأخر التوصيل", "Where is my order?");
@@ -162,15 +137,15 @@ public class SupportTest {
         a = AppHost.untilText(a, 5000, "#1024");
         AppHost.tap(a, "Where is my order?");
         a = AppHost.until(a, 5000, x -> x instanceof SupportConversationActivity && AppHost.screen(x).contains("Test User"));
-        backend.addAdminReply(a.getIntent().getStringExtra("TICKETKEY"), "It is on its way");
+        server.backend.addAdminReply(a.getIntent().getStringExtra("TICKETKEY"), "It is on its way");
 
-        ((EditText) a.findViewById(R.id.edMessage)).setText("   ");
+        AppHost.type(a, R.id.edMessage, "   ");
         a.findViewById(R.id.ivSend).performClick();
         a = AppHost.run(a, 1000);
         assertTrue(AppHost.screen(a), AppHost.screen(a).contains(MessageFormat.format(Constants.CannotbeEmpty, Constants.Comments)));
         assertFalse(AppHost.screen(a), AppHost.screen(a).contains("It is on its way"));
 
-        ((EditText) a.findViewById(R.id.edMessage)).setText("Thanks");
+        AppHost.type(a, R.id.edMessage, "Thanks");
         a.findViewById(R.id.ivSend).performClick();
         a = AppHost.until(a, 5000, x -> ((EditText) x.findViewById(R.id.edMessage)).getText().length() == 0);
         String screen = AppHost.screen(a);
@@ -181,7 +156,7 @@ public class SupportTest {
 
     @Test
     public void theHelpTabStartsTheCallTextAndSocialIntents() {
-        Activity a = tab(R.id.mn_wishlist);
+        Activity a = AppHost.tab(AppHost.home(), R.id.mn_wishlist);
         AppHost.tap(a, Constants.CallUs);
         a = AppHost.run(a, 100);
         AppHost.tap(a, Constants.TextUs);
@@ -200,30 +175,30 @@ public class SupportTest {
     }
 
     private static Activity contactForm() {
-        Activity a = tab(R.id.mn_wishlist);
+        Activity a = AppHost.tab(AppHost.home(), R.id.mn_wishlist);
         AppHost.tap(a, Constants.WriteUs);
         a = AppHost.until(a, 3000, x -> x instanceof ContactUsActivity && x.findViewById(R.id.edtName) != null);
-        ((EditText) a.findViewById(R.id.edtName)).setText("Sara");
-        ((EditText) a.findViewById(R.id.edtMobileNumber)).setText("0501234567");
-        ((EditText) a.findViewById(R.id.edtEmail)).setText("sara@mail.example");
-        ((EditText) a.findViewById(R.id.edtMessage)).setText("Do you deliver on Fridays?");
+        AppHost.type(a, R.id.edtName, "Sara");
+        AppHost.type(a, R.id.edtMobileNumber, "0501234567");
+        AppHost.type(a, R.id.edtEmail, "sara@mail.example");
+        AppHost.type(a, R.id.edtMessage, "Do you deliver on Fridays?");
         return a;
     }
 
     @Test
     public void writeUsSendsTheContactFormToTheBackend() {
         Activity a = contactForm();
-        ((EditText) a.findViewById(R.id.edtSubject)).setText("Delivery days");
+        AppHost.type(a, R.id.edtSubject, "Delivery days");
         AppHost.tap(a, Constants.Send);
-        a = AppHost.until(a, 5000, x -> !backend.contactMessages().isEmpty() && ShadowToast.getLatestToast() != null);
-        List<Map<String, String>> stored = backend.contactMessages();
+        a = AppHost.until(a, 5000, x -> !server.backend.contactMessages().isEmpty() && !AppHost.toast().isEmpty());
+        List<Map<String, String>> stored = server.backend.contactMessages();
         assertEquals(1, stored.size());
         assertEquals("Sara", stored.get(0).get("name"));
         assertEquals("0501234567", stored.get(0).get("mobile_number"));
         assertEquals("sara@mail.example", stored.get(0).get("email"));
         assertEquals("Delivery days", stored.get(0).get("subject"));
         assertEquals("Do you deliver on Fridays?", stored.get(0).get("message"));
-        assertFalse(toast().isEmpty());
+        assertFalse(AppHost.toast().isEmpty());
         assertEquals("", ((EditText) a.findViewById(R.id.edtSubject)).getText().toString());
         assertEquals("Sara", ((EditText) a.findViewById(R.id.edtName)).getText().toString());
     }
@@ -234,12 +209,12 @@ public class SupportTest {
         AppHost.tap(a, Constants.Send);
         a = AppHost.run(a, 1500);
         assertTrue(AppHost.screen(a), AppHost.screen(a).contains(MessageFormat.format(Constants.CannotbeEmpty, Constants.Subject)));
-        assertTrue(backend.contactMessages().isEmpty());
+        assertTrue(server.backend.contactMessages().isEmpty());
     }
 
     @Test
     public void termsAndPrivacyFromTheAccountTabShowTheBackendsPages() {
-        Activity account = tab(R.id.mn_account);
+        Activity account = AppHost.tab(AppHost.home(), R.id.mn_account);
         account.findViewById(R.id.llTermsAndCondition).performClick();
         Activity a = AppHost.until(account, 5000, x -> x instanceof CMSActivity
                 && shadowOf((WebView) x.findViewById(R.id.tvCMSValue)).getLastLoadDataWithBaseURL() != null);
@@ -313,13 +288,13 @@ public class SupportTest {
 
     @Test
     public void playToEatShowsTheGamePageTheBackendServesForTheUser() throws IOException {
-        AppHost.signIn(backend);
+        AppHost.signIn(server.backend);
         Activity home = AppHost.home();
         MyActivity.getInstance().PlayToEat(home, new Bundle());
         Activity a = AppHost.until(home, 5000, x -> x instanceof PlayToEat
                 && shadowOf((WebView) x.findViewById(R.id.wvPlayToEat)).getLastLoadedUrl() != null);
         String url = shadowOf((WebView) a.findViewById(R.id.wvPlayToEat)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://127.0.0.1:" + backend.getPort() + "/"));
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + server.backend.getPort() + "/"));
         String game = new String(fetch(url), StandardCharsets.UTF_8);
         assertTrue(game, game.contains("<h2>Test</h2>"));
         assertTrue(game, game.contains("SAVE10"));

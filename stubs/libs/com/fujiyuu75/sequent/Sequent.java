@@ -4,7 +4,6 @@ package com.fujiyuu75.sequent;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -13,7 +12,7 @@ public class Sequent {
     private static final int OFFSET = 100;
 
     private final ViewGroup origin;
-    private int duration = 500;
+    private int duration;
     private Context context;
     private int animResId;
 
@@ -38,7 +37,7 @@ public class Sequent {
 
     public void start() {
         for (int i = 0; i < origin.getChildCount(); i++) {
-            Animation animation = context != null ? AnimationUtils.loadAnimation(context, animResId) : new AlphaAnimation(0f, 1f);
+            Animation animation = AnimationUtils.loadAnimation(context, animResId);
             animation.setDuration(duration);
             animation.setStartOffset((long) i * OFFSET);
             origin.getChildAt(i).startAnimation(animation);

@@ -23,7 +23,7 @@ public class UltraViewPager extends RelativeLayout {
 
     public enum ScrollMode {HORIZONTAL}
 
-    public enum Orientation {HORIZONTAL, VERTICAL}
+    public enum Orientation {HORIZONTAL}
 
     /** An endless pager repeats the pages this many times and starts in the middle. */
     private static final int LOOP_ROUNDS = 1000;
@@ -47,22 +47,8 @@ public class UltraViewPager extends RelativeLayout {
         }
     };
 
-    public UltraViewPager(Context context) {
-        super(context);
-        init(context);
-    }
-
     public UltraViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public UltraViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(context);
-    }
-
-    private void init(Context context) {
         viewPager = new ViewPager(context);
         viewPager.setClipToPadding(false);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -212,7 +198,6 @@ public class UltraViewPager extends RelativeLayout {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final Rect area = new Rect();
         private final Rect dots = new Rect();
-        private Orientation orientation = Orientation.HORIZONTAL;
         private int focusColor = 0xFFFFFFFF;
         private int normalColor = 0x80FFFFFF;
         private int marginLeft, marginTop, marginRight, marginBottom;
@@ -224,9 +209,9 @@ public class UltraViewPager extends RelativeLayout {
             radius = Math.round(4 * context.getResources().getDisplayMetrics().density);
         }
 
+        /** The dots run horizontally, the only orientation there is here. */
         @Override
         public IUltraIndicatorBuilder setOrientation(Orientation orientation) {
-            this.orientation = orientation;
             return this;
         }
 
@@ -277,15 +262,12 @@ public class UltraViewPager extends RelativeLayout {
             if (n == 0) return;
             int step = radius * 3;
             int length = step * (n - 1) + radius * 2;
-            boolean horizontal = orientation == Orientation.HORIZONTAL;
             area.set(marginLeft, marginTop, getWidth() - marginRight, getHeight() - marginBottom);
-            Gravity.apply(gravity, horizontal ? length : radius * 2, horizontal ? radius * 2 : length, area, dots);
+            Gravity.apply(gravity, length, radius * 2, area, dots);
             int current = viewPager.getCurrentItem() % n;
             for (int i = 0; i < n; i++) {
                 paint.setColor(i == current ? focusColor : normalColor);
-                float cx = dots.left + radius + (horizontal ? i * step : 0);
-                float cy = dots.top + radius + (horizontal ? 0 : i * step);
-                canvas.drawCircle(cx, cy, radius, paint);
+                canvas.drawCircle(dots.left + radius + i * step, dots.top + radius, radius, paint);
             }
         }
     }

@@ -25,14 +25,12 @@ import java.util.List;
 public class OrdersDetailsAdapter extends BaseAdapter {
     Context mContext;
     List<Item> mItemList;
-    String mOrderKey, mOrderStatus, mCurrency;
+    String mCurrency;
     private LayoutInflater inflater = null;
 
     public OrdersDetailsAdapter(Context context, List<Item> itemList, String orderKey, String orderStatus, String currency) {
         this.mContext = context;
         this.mItemList = itemList;
-        this.mOrderKey = orderKey;
-        this.mOrderStatus = orderStatus;
         this.mCurrency = currency;
     }
 

@@ -8,10 +8,6 @@ public class ExtraModel {
     private String sizeName;
     private String maxStock;
 
-    public String getSizeName() {
-        return sizeName;
-    }
-
     public void setSizeName(String sizeName) {
         this.sizeName = sizeName;
     }

@@ -26,6 +26,7 @@ import retrofit2.Response;
 /**
  * Every CMSActivity page other than the terms: the privacy policy, or with type "banner_webview"
  * the web page of the home banner given by "banner_key". The HTML content is shown in the WebView.
+ * TermsAndCondition loads its own page the same way.
  */
 public class PrivacyPolicy extends Fragment {
 
@@ -41,12 +42,19 @@ public class PrivacyPolicy extends Fragment {
         return mBinding.getRoot();
     }
 
+    /**
+     * The CMS page shown when the screen is not a banner's.
+     */
+    String getPage() {
+        return "privacy";
+    }
+
     private void LoadCMS() {
         Bundle extras = getActivity().getIntent().getExtras();
         final boolean isBanner = extras != null && "banner_webview".equals(extras.getString("type"));
         String bannerKey = isBanner ? extras.getString("banner_key") : null;
         CustomProgressDialog.getInstance().show(getActivity());
-        ApiConfiguration.getInstance2().getApiBuilder().create(CmsApi.class).Get(isBanner ? "banner" : "privacy", bannerKey).enqueue(new Callback<CmsApi.ResponseCms>() {
+        ApiConfiguration.getInstance2().getApiBuilder().create(CmsApi.class).Get(isBanner ? "banner" : getPage(), bannerKey).enqueue(new Callback<CmsApi.ResponseCms>() {
             @Override
             public void onResponse(Call<CmsApi.ResponseCms> call, Response<CmsApi.ResponseCms> response) {
                 CustomProgressDialog.getInstance().dismiss();

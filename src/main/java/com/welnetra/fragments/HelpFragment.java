@@ -26,8 +26,7 @@ import com.welnetra.util.MyActivity;
 
 /**
  * Help tab: call us, write us, text us on WhatsApp and the social pages. The numbers, address and
- * handles come from Constants. Tapping the e-mail address writes a mail; the rest of the "write
- * us" row opens the in-app contact form.
+ * handles come from Constants. The "write us" row opens the in-app contact form.
  */
 public class HelpFragment extends Fragment {
 
@@ -91,13 +90,6 @@ public class HelpFragment extends Fragment {
         tvFollowUsOn.setText(Constants.FollowUsOn);
         // Without a WhatsApp number there is nothing to text.
         llTextUs.setVisibility(Constants.WhatsappNumber.trim().isEmpty() ? View.GONE : View.VISIBLE);
-
-        tvEmailId.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                open(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + Constants.SupportEmail)));
-            }
-        });
 
         FontFunctions.getInstance().FontMajor(getContext(), tvCallUs);
         FontFunctions.getInstance().FontMajor(getContext(), tvWriteUs);

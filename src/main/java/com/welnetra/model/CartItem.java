@@ -42,10 +42,6 @@ public class CartItem {
         this.itemName = itemName;
     }
 
-    public String getItemPrice() {
-        return itemPrice;
-    }
-
     public void setItemPrice(String itemPrice) {
         this.itemPrice = itemPrice;
     }
@@ -74,10 +70,6 @@ public class CartItem {
         this.totalPrice = totalPrice;
     }
 
-    public boolean getIsGiftWrap() {
-        return isGiftWrap;
-    }
-
     public void setIsGiftWrap(boolean isGiftWrap) {
         this.isGiftWrap = isGiftWrap;
     }
@@ -90,10 +82,6 @@ public class CartItem {
         this.ingrdientsList = ingrdientsList;
     }
 
-    public String getModifierList() {
-        return modifierList;
-    }
-
     public void setModifierList(String modifierList) {
         this.modifierList = modifierList;
     }
@@ -104,10 +92,6 @@ public class CartItem {
 
     public void setSpecialOffers(String specialOffers) {
         this.specialOffers = specialOffers;
-    }
-
-    public Integer getUserScope() {
-        return userScope;
     }
 
     public void setUserScope(Integer userScope) {

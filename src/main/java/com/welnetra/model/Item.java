@@ -17,24 +17,12 @@ public class Item {
     private Integer is_cancelable;
     private Integer is_cancelled;
 
-    public String getOrder_item_id() {
-        return order_item_id;
-    }
-
     public void setOrder_item_id(String order_item_id) {
         this.order_item_id = order_item_id;
     }
 
-    public String getItemId() {
-        return itemId;
-    }
-
     public void setItemId(String itemId) {
         this.itemId = itemId;
-    }
-
-    public String getItemKey() {
-        return itemKey;
     }
 
     public void setItemKey(String itemKey) {

@@ -61,8 +61,8 @@ public class ApiConfiguration {
     }
 
     /**
-     * Adds the user's token (when signed in), the language, the selected country and the device
-     * type to every request.
+     * Adds the user's token (when signed in), the language and the selected country to every
+     * request.
      */
     private static class HeaderInterceptor implements Interceptor {
         @Override
@@ -73,7 +73,6 @@ public class ApiConfiguration {
                 builder.header("Authorization", "Bearer " + token);
             builder.header("Accept-Language", SessionManager.AppProperties.getInstance().getLanguageCode());
             builder.header("X-Country-Key", CommonFunctions.getInstance().getSelectedCountryKey());
-            builder.header("X-Device-Type", ConstantsInternal.DeviceTypeId);
             return chain.proceed(builder.build());
         }
     }

@@ -238,33 +238,32 @@ public class CartDB {
      * Special lines taken from an offer (ConstantsInternal.OfferZone.Offer).
      */
     public ArrayList<CheckoutItemDetails> GetSpecialOffers() {
-        ArrayList<CheckoutItemDetails> mList = new ArrayList<>();
-        for (SpecialItems mData : Realm.getDefaultInstance().where(SpecialItems.class).findAll()) {
-            if (isType(mData, ConstantsInternal.OfferZone.Offer))
-                mList.add(toDetails(mData));
-        }
-        return mList;
+        return GetSpecialLines(ConstantsInternal.OfferZone.Offer);
     }
 
     /**
      * Special lines that are neither an offer's nor a coupon's.
      */
     public ArrayList<CheckoutItemDetails> GetSpecialItems() {
-        ArrayList<CheckoutItemDetails> mList = new ArrayList<>();
-        for (SpecialItems mData : Realm.getDefaultInstance().where(SpecialItems.class).findAll()) {
-            if (!isType(mData, ConstantsInternal.OfferZone.Offer) && !isType(mData, ConstantsInternal.OfferZone.Coupon))
-                mList.add(toDetails(mData));
-        }
-        return mList;
+        return GetSpecialLines(null);
     }
 
     /**
      * Special lines that came with a coupon (ConstantsInternal.OfferZone.Coupon).
      */
     public ArrayList<CheckoutItemDetails> GetCouponItems() {
+        return GetSpecialLines(ConstantsInternal.OfferZone.Coupon);
+    }
+
+    /**
+     * The special lines of this type; null stands for the lines of neither type.
+     */
+    private static ArrayList<CheckoutItemDetails> GetSpecialLines(ConstantsInternal.OfferZone type) {
         ArrayList<CheckoutItemDetails> mList = new ArrayList<>();
         for (SpecialItems mData : Realm.getDefaultInstance().where(SpecialItems.class).findAll()) {
-            if (isType(mData, ConstantsInternal.OfferZone.Coupon))
+            boolean mMatches = type != null ? isType(mData, type)
+                    : !isType(mData, ConstantsInternal.OfferZone.Offer) && !isType(mData, ConstantsInternal.OfferZone.Coupon);
+            if (mMatches)
                 mList.add(toDetails(mData));
         }
         return mList;

@@ -67,7 +67,7 @@ public class MyActivity {
     }
 
     public void Home(Context context) {
-        open(context, HomeBottomActivity.class, null, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        LoadHome(context);
     }
 
     public void ItemView(Context context, Bundle bundle) {

@@ -88,22 +88,15 @@ public final class DynamicLink {
         }
 
         public DynamicLink buildDynamicLink() {
-            if (domainUriPrefix == null || link == null) {
-                throw new IllegalArgumentException("A dynamic link needs a link and a domain URI prefix");
-            }
             String prefix = domainUriPrefix.endsWith("/") ? domainUriPrefix : domainUriPrefix + "/";
             Uri.Builder uri = Uri.parse(prefix).buildUpon().appendQueryParameter("link", link.toString());
             if (iosParameters != null) uri.appendQueryParameter("ibi", iosParameters.bundleId);
             return new DynamicLink(uri.build());
         }
 
+        /** Shortens the long link set with setLongLink. */
         public Task<ShortDynamicLink> buildShortDynamicLink() {
-            final Uri shortLink;
-            try {
-                shortLink = longLink != null ? longLink : buildDynamicLink().getUri();
-            } catch (IllegalArgumentException e) {
-                return Tasks.forException(e);
-            }
+            final Uri shortLink = longLink;
             final Uri previewLink = shortLink.buildUpon().appendQueryParameter("d", "1").build();
             return Tasks.forResult(new ShortDynamicLink() {
                 @Override

@@ -8,15 +8,7 @@ import android.view.View;
 
 public class RotateLoading extends View {
 
-    public RotateLoading(Context context) {
-        super(context);
-    }
-
     public RotateLoading(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RotateLoading(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,16 +11,8 @@ import com.bumptech.glide.Glide;
 public class GIFView extends ImageView {
     private static final String URL_PREFIX = "url:";
 
-    public GIFView(Context context) {
-        super(context);
-    }
-
     public GIFView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public GIFView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setGifResource(String resource) {

@@ -18,10 +18,6 @@ public interface BrandViewApi {
     class ResponseBrandList {
         @SerializedName("status")
         private Integer status;
-        @SerializedName("message")
-        private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private List<Datum> data;
 

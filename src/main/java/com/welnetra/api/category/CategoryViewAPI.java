@@ -18,10 +18,6 @@ public interface CategoryViewAPI {
     class ResponseCategoryView {
         @SerializedName("status")
         private Integer status;
-        @SerializedName("message")
-        private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private Data data;
 

@@ -16,12 +16,6 @@ public interface HomePageAPI {
         @SerializedName("status")
         @Expose
         private Integer status;
-        @SerializedName("message")
-        @Expose
-        private String message;
-        @SerializedName("time")
-        @Expose
-        private Integer time;
         @SerializedName("data")
         @Expose
         private Data data;

@@ -2,47 +2,7 @@ package com.welnetra.api.category;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.http.GET;
-
 public interface MainCategoryAPI {
-    @GET("category/main-category")
-    Call<ResponseMainCategory> Get();
-
-    class ResponseMainCategory {
-        @SerializedName("status")
-        private Integer status;
-        @SerializedName("message")
-        private String message;
-        @SerializedName("time")
-        private Integer time;
-        @SerializedName("data")
-        private Data data;
-
-        public Integer getStatus() {
-            return status;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
-        public Data getData() {
-            return data;
-        }
-    }
-
-    class Data {
-        @SerializedName("category")
-        private List<Category> category;
-
-        public List<Category> getCategory() {
-            return category;
-        }
-    }
-
     class Category {
         @SerializedName("category_key")
         private String category_key;

@@ -17,10 +17,6 @@ public interface SubCategoryAPI {
     class ResponseSubCategory {
         @SerializedName("status")
         private Integer status;
-        @SerializedName("message")
-        private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private Data data;
 

@@ -12,10 +12,6 @@ public interface AppVersionApi {
     class ResponseAppVersion {
         @SerializedName("status")
         private Integer status;
-        @SerializedName("message")
-        private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private Data data;
 

@@ -17,8 +17,6 @@ public interface CountryListApi {
         private Integer status;
         @SerializedName("message")
         private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private List<Datum> data;
 

@@ -15,8 +15,6 @@ public interface OfferDetailsAPI {
         private Integer status;
         @SerializedName("message")
         private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private Data data;
 

@@ -19,8 +19,6 @@ public interface OfferZoneApi {
         private Integer status;
         @SerializedName("message")
         private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private List<Coupons> data;
 

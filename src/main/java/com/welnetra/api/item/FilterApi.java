@@ -16,10 +16,6 @@ public interface FilterApi {
     class ResponseCategoryView {
         @SerializedName("status")
         private Integer status;
-        @SerializedName("message")
-        private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private Data data;
 

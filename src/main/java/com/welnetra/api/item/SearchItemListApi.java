@@ -18,8 +18,6 @@ public interface SearchItemListApi {
         private Integer status;
         @SerializedName("message")
         private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private List<HomePageAPI.Items> data;
 

@@ -22,8 +22,6 @@ public interface NotificationListApi {
         private Integer status;
         @SerializedName("message")
         private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private List<Datum> data;
         @SerializedName("unread_count")

@@ -15,10 +15,6 @@ public interface PaymentTokenApi {
     class ResponsePaymentToken {
         @SerializedName("status")
         private Integer status;
-        @SerializedName("message")
-        private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private Data data;
 

@@ -18,8 +18,6 @@ public interface ChangePasswordApi {
         private Integer status;
         @SerializedName("message")
         private String message;
-        @SerializedName("time")
-        private Integer time;
 
         public Integer getStatus() {
             return status;

@@ -20,9 +20,6 @@ public interface ForgotPasswordApi {
         @SerializedName("message")
         @Expose
         private String message;
-        @SerializedName("time")
-        @Expose
-        private Integer time;
 
         public Integer getStatus() {
             return status;

@@ -23,9 +23,6 @@ public interface LoginApi {
         @SerializedName("message")
         @Expose
         private String message;
-        @SerializedName("time")
-        @Expose
-        private Integer time;
         @SerializedName("data")
         @Expose
         private Data data;

@@ -29,8 +29,6 @@ public interface AddAddressAPI {
         private Integer status;
         @SerializedName("message")
         private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private UserAddressListAPI.Datum data;
 

@@ -18,8 +18,6 @@ public interface UserAddressListAPI {
         private Integer status;
         @SerializedName("message")
         private String message;
-        @SerializedName("time")
-        private Integer time;
         @SerializedName("data")
         private List<Datum> data;
 

@@ -17,8 +17,6 @@ public interface AddToWishList {
         private Integer status;
         @SerializedName("message")
         private String message;
-        @SerializedName("time")
-        private Integer time;
 
         public Integer getStatus() {
             return status;

@@ -56,10 +56,6 @@ public class HorizontalListView extends HorizontalScrollView {
         populate();
     }
 
-    public ListAdapter getAdapter() {
-        return mAdapter;
-    }
-
     /**
      * Removes the view at position without asking the adapter again; the caller has already
      * removed the item from the adapter's list.

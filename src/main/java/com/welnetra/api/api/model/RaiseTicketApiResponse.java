@@ -8,12 +8,6 @@ public class RaiseTicketApiResponse {
     @SerializedName("status")
     @Expose
     private Integer status;
-    @SerializedName("message")
-    @Expose
-    private String message;
-    @SerializedName("time")
-    @Expose
-    private Integer time;
     @SerializedName("data")
     @Expose
     private Object data;

@@ -10,12 +10,6 @@ public class ReplyTicketsApiResponse {
     @SerializedName("status")
     @Expose
     private Integer status;
-    @SerializedName("message")
-    @Expose
-    private String message;
-    @SerializedName("time")
-    @Expose
-    private Integer time;
     @SerializedName("data")
     @Expose
     private List<TicketThreadApiResponse.Datum> data;

@@ -12,9 +12,6 @@ public class TicketThreadApiResponse {
     @SerializedName("message")
     @Expose
     private String message;
-    @SerializedName("time")
-    @Expose
-    private Integer time;
     @SerializedName("data")
     @Expose
     private List<Datum> data;

@@ -9,12 +9,6 @@ public class UserRaisedTicketApiResponse {
     @SerializedName("status")
     @Expose
     private Integer status;
-    @SerializedName("message")
-    @Expose
-    private String message;
-    @SerializedName("time")
-    @Expose
-    private Integer time;
     @SerializedName("data")
     @Expose
     private List<Datum> data;

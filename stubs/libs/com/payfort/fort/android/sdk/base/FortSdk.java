@@ -40,7 +40,7 @@ public class FortSdk {
     public void registerCallback(Activity activity, FortRequest fortRequest, String environment, int requestCode,
                                  FortCallBackManager callBackManager, boolean showLoading,
                                  final FortInterfaces.OnTnxProcessed callback) {
-        final Map<String, Object> request = new HashMap<>(fortRequest.getRequestMap());
+        final Map<String, Object> request = fortRequest.getRequestMap();
         final Map<String, Object> response = new HashMap<>(request);
         response.put("response_message", "Payment service unavailable: the transaction was not paid");
         new Handler(Looper.getMainLooper()).post(() -> callback.onFailure(request, response));

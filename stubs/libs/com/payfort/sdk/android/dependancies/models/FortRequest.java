@@ -1,14 +1,10 @@
 // Stand-in for the Payfort FORT SDK (not served): the parameters of one payment request.
 package com.payfort.sdk.android.dependancies.models;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class FortRequest {
-    private Map<String, Object> requestMap = new HashMap<>();
-
-    public FortRequest() {
-    }
+    private Map<String, Object> requestMap;
 
     public void setRequestMap(Map<String, Object> requestMap) {
         this.requestMap = requestMap;
