@@ -71,67 +71,8 @@ public interface SubCategoryAPI {
         }
     }
 
-    class Item {
-        @SerializedName("item_key")
-        private String item_key;
-        @SerializedName("item_name")
-        private String item_name;
-        @SerializedName("item_image_path")
-        private String item_image_path;
-        @SerializedName("stock")
-        private Integer stock;
-        @SerializedName("item_price")
-        private Double item_price;
-        @SerializedName("is_out_of_stock")
-        private Integer is_out_of_stock;
-        @SerializedName("has_offer")
-        private Integer has_offer;
-        @SerializedName("offer_type")
-        private Integer offer_type;
-        @SerializedName("offer_value_fix_percent")
-        private Double offer_value_fix_percent;
-        @SerializedName("is_new")
-        private Integer is_new;
-
-        public String getItem_key() {
-            return item_key;
-        }
-
-        public String getItem_name() {
-            return item_name;
-        }
-
-        public String getItem_image_path() {
-            return item_image_path;
-        }
-
-        public Integer getStock() {
-            return stock;
-        }
-
-        public Double getItem_price() {
-            return item_price;
-        }
-
-        public Integer getIs_out_of_stock() {
-            return is_out_of_stock;
-        }
-
-        public Integer getHas_offer() {
-            return has_offer;
-        }
-
-        public Integer getOffer_type() {
-            return offer_type;
-        }
-
-        public Double getOffer_value_fix_percent() {
-            return offer_value_fix_percent;
-        }
-
-        public Integer getIs_new() {
-            return is_new;
-        }
+    /** The listing item of CategoryViewAPI; the same keys. */
+    class Item extends CategoryViewAPI.Item {
     }
 
     class Offer {
