@@ -147,25 +147,8 @@ public interface CheckoutAPI {
         }
     }
 
-    class PaymentDetailOnline {
-        @SerializedName("name")
-        private String name;
-        @SerializedName("value")
-        private Double value;
-        @SerializedName("color")
-        private Boolean color;
-
-        public String getName() {
-            return name;
-        }
-
-        public Double getValue() {
-            return value;
-        }
-
-        public Boolean getColor() {
-            return color;
-        }
+    /** A cost row of the online breakdown: the same keys as PaymentDetail. */
+    class PaymentDetailOnline extends PaymentDetail {
     }
 
     class CouponFreeItem {

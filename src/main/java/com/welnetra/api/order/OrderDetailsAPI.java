@@ -327,24 +327,7 @@ public interface OrderDetailsAPI {
         }
     }
 
-    class PaymentDetail {
-        @SerializedName("name")
-        private String name;
-        @SerializedName("value")
-        private Double value;
-        @SerializedName("color")
-        private Boolean color;
-
-        public String getName() {
-            return name;
-        }
-
-        public Double getValue() {
-            return value;
-        }
-
-        public Boolean getColor() {
-            return color;
-        }
+    /** A cost row, as at checkout. */
+    class PaymentDetail extends CheckoutAPI.PaymentDetail {
     }
 }
