@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.welnetra.acitivity.AddAddressMap;
+import com.welnetra.acitivity.AddURLSetting;
 import com.welnetra.acitivity.CouponDetails;
 import com.welnetra.acitivity.ItemView;
 import com.welnetra.util.ConstantsInternal;
@@ -99,6 +101,21 @@ public class AccountListsTest {
         list = AppHost.untilText(list, 5000, "أضف عنوانك هنا");
         assertEquals("تم حذف العنوان", AppHost.toast());
         assertFalse(AppHost.screen(list).contains("Office"));
+    }
+
+    @Test
+    public void allowingLocationForTheFirstAddressOpensTheMap() {
+        AppHost.signIn(server.backend);
+        Activity account = AppHost.tab(AppHost.home(), R.id.mn_account);
+        AppHost.tap(account, "العناوين");
+        Activity list = AppHost.untilText(account, 5000, "أضف عنوانك هنا");
+        AppHost.tap(list, "إضافة عنوان");
+        assertEquals(999, shadowOf(list).getLastRequestedPermission().requestCode);
+        deviceAt(24.7136, 46.6753);
+        list.onRequestPermissionsResult(999, shadowOf(list).getLastRequestedPermission().requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Activity map = AppHost.until(list, 3000, a -> a instanceof AddAddressMap);
+        assertTrue(map instanceof AddAddressMap);
     }
 
     @Test
@@ -193,6 +210,20 @@ public class AccountListsTest {
         AppHost.tap(offer, "عرض المنتج");
         Activity item = AppHost.until(offer, 5000, a -> a instanceof ItemView && AppHost.screen(a).contains("أضف إلى السلة"));
         assertTrue(AppHost.screen(item), AppHost.screen(item).startsWith("قميص بولو"));
+    }
+
+    @Test
+    public void openingTheServerSettingKeepsTheAddressAndAnEditedHostIsStoredOnce() {
+        String stored = SessionManager.AppProperties.getInstance().getDevelopmentURL();
+        Activity settings = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), AddURLSetting.class));
+        assertEquals(stored, SessionManager.AppProperties.getInstance().getDevelopmentURL());
+        EditText host = settings.findViewById(R.id.edDevURL);
+        host.getText().append("0");
+        host.getText().delete(host.length() - 1, host.length());
+        assertEquals(stored, SessionManager.AppProperties.getInstance().getDevelopmentURL());
+        settings.finish();
+        Activity home = AppHost.untilText(AppHost.home(), 5000, "تيشيرت كلاسيك");
+        assertTrue(AppHost.screen(home), AppHost.screen(home).contains("تيشيرت كلاسيك"));
     }
 
     @Test

@@ -215,7 +215,7 @@ public class CartCheckoutTest {
         cart = AppHost.run(cart, 100);
         assertEquals("يرجى تسجيل الدخول لإتمام الشراء", AppHost.toast());
 
-        AppHost.tap(cart, "Login");
+        AppHost.tap(cart, "تسجيل الدخول");
         Activity login = AppHost.until(cart, 3000, x -> x instanceof LoginAct);
         AppHost.type(login, R.id.edt_username, mobile);
         AppHost.type(login, R.id.edt_password, "secret1");

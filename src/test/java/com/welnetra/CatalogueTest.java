@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SearchView;
@@ -27,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -193,6 +197,36 @@ public class CatalogueTest {
 
         Activity clothing = AppHost.untilText(tapBanner(back(gifts), 1, 0), 3000, "تيشيرت كلاسيك");
         assertEquals(10, itemCount(clothing));
+    }
+
+    @Test
+    public void theCategorySheetStartsFromTheSubCategoryABannerOpened() {
+        Activity list = AppHost.untilText(tapBanner(home(), 2, 1), 3000, "أحذية بأقل من 300");
+        list = AppHost.until(list, 3000, a -> itemCount(a) > 0);
+        AppHost.tap(list, "الفئة");
+        AppHost.run(list, 500);
+        AppHost.tap(list, "تيشيرتات");
+        list = AppHost.until(list, 3000, a -> itemCount(a) == 6);
+        assertEquals(6, itemCount(list));
+        assertFalse(AppHost.screen(list), AppHost.screen(list).contains("صندل صيفي"));
+    }
+
+    @Test
+    public void aOneLinkToACategoryOrASubCategoryOpensThatListing() {
+        home();
+        Activity clothing = AppHost.until(openLink("https://shop.onelink.me/1/c-clothing"), 15000,
+                a -> a instanceof NewItemListActivity && itemCount(a) == 10);
+        assertTrue(AppHost.screen(clothing), AppHost.screen(clothing).contains("تيشيرت كلاسيك"));
+        Activity chocolate = AppHost.until(openLink("https://shop.onelink.me/2/c-gifts/s-chocolate"), 15000,
+                a -> a instanceof NewItemListActivity && itemCount(a) == 3);
+        assertTrue(AppHost.screen(chocolate), AppHost.screen(chocolate).contains("لوح شوكولاتة داكنة"));
+    }
+
+    /** Opens an address from outside the app, in the activity the manifest routes it to. */
+    private static Activity openLink(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        return AppHost.start(view.setClassName(target.activityInfo.packageName, target.activityInfo.name));
     }
 
     private static Activity home() {

@@ -12,6 +12,7 @@ import com.google.gson.GsonBuilder;
 import com.welnetra.acitivity.LoginAct;
 import com.welnetra.acitivity.OrderConfirmation;
 import com.welnetra.acitivity.OrderDetails;
+import com.welnetra.acitivity.PaymentActivity;
 import com.welnetra.acitivity.TrackOrderActivity;
 import com.welnetra.api.CheckoutConfirmAPI;
 import com.welnetra.api.order.OrdersAPI;
@@ -21,6 +22,7 @@ import com.welnetra.util.CartDB;
 import com.welnetra.util.CommonFunctions;
 import com.welnetra.util.MyActivity;
 import com.welnetra.util.SessionManager;
+import com.payfort.sdk.android.dependancies.models.FortRequest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -76,6 +79,21 @@ public class OrdersTest {
         assertTrue(a.isFinishing());
         AppHost.run(a, 50);
         assertEquals(1, CommonFunctions.getInstance().GetCartCount());
+    }
+
+    @Test
+    public void theOnlineAmountIsTheTotalInTheCurrencysSmallestUnit() throws Exception {
+        Activity a = AppHost.home();
+        AppHost.signIn(server.backend);
+        Bundle b = new Bundle();
+        b.putString("order_number", "WN-1");
+        b.putString("order_total", "300.15");
+        MyActivity.getInstance().PaymentGateway(a, b);
+        Activity payment = AppHost.until(a, 3000, x -> x instanceof PaymentActivity);
+        AppHost.until(payment, 5000, x -> x instanceof OrderConfirmation);
+        Field request = PaymentActivity.class.getDeclaredField("fortRequest");
+        request.setAccessible(true);
+        assertEquals("30015", ((FortRequest) request.get(payment)).getRequestMap().get("amount"));
     }
 
     @Test

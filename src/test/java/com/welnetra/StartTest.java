@@ -3,6 +3,7 @@ package com.welnetra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,14 +17,17 @@ import com.welnetra.api.common.AppStringApi;
 import com.welnetra.util.SessionManager;
 
 import com.google.gson.Gson;
+import com.onesignal.OneSignal;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 
 /** The start: launcher to home with the backend's data, the strings rule and the update prompt. */
@@ -42,6 +46,14 @@ public class StartTest {
         assertTrue(screen, screen.contains("60 SAR"));
         assertTrue(screen, screen.contains("الرئيسية"));
         assertTrue(((RecyclerView) home.findViewById(R.id.rvHomeBanners1)).getAdapter().getItemCount() >= 5);
+    }
+
+    @Test
+    public void theAppStartsOneSignalAndStillReachesHome() throws Exception {
+        Field started = OneSignal.class.getDeclaredField("appContext");
+        started.setAccessible(true);
+        assertSame(RuntimeEnvironment.getApplication(), started.get(null));
+        assertTrue(AppHost.home() instanceof HomeBottomActivity);
     }
 
     @Test

@@ -72,8 +72,18 @@ public class SupportTest {
         return form;
     }
 
-    /** Ticks the file in the picker the attach button opened, then its select button. */
-    private static void pick(Activity activity) {
+    /** The support screen, from the account tab of a signed-in user. */
+    private Activity support() {
+        AppHost.signIn(server.backend);
+        Activity a = AppHost.tab(AppHost.home(), R.id.mn_account);
+        a.findViewById(R.id.llCustomerService).performClick();
+        return AppHost.until(a, 5000, x -> x instanceof SupportActivity);
+    }
+
+    /** Opens the form's file picker, ticks the file, then its select button. */
+    private static void attach(Activity activity, Dialog form) {
+        form.findViewById(R.id.ivAttachments).performClick();
+        AppHost.run(activity, 500);
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(R.id.file_mark).performClick();
         AppHost.run(activity, 300);
@@ -101,16 +111,11 @@ public class SupportTest {
 
     @Test
     public void aTicketRaisedWithAPhotoIsListedAndItsThreadOpensThePhoto() throws IOException {
-        AppHost.signIn(server.backend);
         File photo = photo();
-        Activity a = AppHost.tab(AppHost.home(), R.id.mn_account);
-        a.findViewById(R.id.llCustomerService).performClick();
-        a = AppHost.until(a, 5000, x -> x instanceof SupportActivity);
+        Activity a = support();
 
         Dialog form = newTicket(a, "منتج تالف", "Box arrived broken");
-        form.findViewById(R.id.ivAttachments).performClick();
-        AppHost.run(a, 500);
-        pick(a);
+        attach(a, form);
         assertEquals("photo.png", ((TextView) form.findViewById(R.id.edAttachments)).getText().toString());
         AppHost.find(form.getWindow().getDecorView(), Constants.Submit).performClick();
         a = AppHost.untilText(a, 5000, "#1024");
@@ -127,11 +132,24 @@ public class SupportTest {
     }
 
     @Test
+    public void aFileAttachedToAClosedFormIsNotSentWithTheNextTicket() throws IOException {
+        photo();
+        Activity a = support();
+        Dialog closed = newTicket(a, "منتج تالف", "Box arrived broken");
+        attach(a, closed);
+        closed.findViewById(R.id.ivClose).performClick();
+
+        Dialog form = newTicket(a, "منتج تالف", "Wrong colour");
+        AppHost.find(form.getWindow().getDecorView(), Constants.Submit).performClick();
+        a = AppHost.untilText(a, 5000, "Wrong colour");
+        AppHost.tap(a, "Wrong colour");
+        a = AppHost.until(a, 5000, x -> x instanceof SupportConversationActivity && AppHost.screen(x).contains("Wrong colour"));
+        assertFalse(AppHost.screen(a), AppHost.screen(a).contains("photo.png"));
+    }
+
+    @Test
     public void anEmptyReplyIsRefusedAndAReplyFollowsTheSupportAnswerInTheThread() {
-        AppHost.signIn(server.backend);
-        Activity a = AppHost.tab(AppHost.home(), R.id.mn_account);
-        a.findViewById(R.id.llCustomerService).performClick();
-        a = AppHost.until(a, 5000, x -> x instanceof SupportActivity);
+        Activity a = support();
         Dialog form = newTicket(a, "تأخر التوصيل", "Where is my order?");
         AppHost.find(form.getWindow().getDecorView(), Constants.Submit).performClick();
         a = AppHost.untilText(a, 5000, "#1024");
@@ -157,9 +175,9 @@ public class SupportTest {
     @Test
     public void theHelpTabStartsTheCallTextAndSocialIntents() {
         Activity a = AppHost.tab(AppHost.home(), R.id.mn_wishlist);
-        AppHost.tap(a, Constants.CallUs);
+        AppHost.tap(a, Constants.CallMobileNumber);
         a = AppHost.run(a, 100);
-        AppHost.tap(a, Constants.TextUs);
+        AppHost.tap(a, Constants.WhatsappNumber);
         a = AppHost.run(a, 100);
         for (int icon : new int[] {R.id.ivFacebook, R.id.ivTwitter, R.id.ivInstagram}) {
             a.findViewById(icon).performClick();

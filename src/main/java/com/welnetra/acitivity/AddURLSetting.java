@@ -40,6 +40,9 @@ public class AddURLSetting extends AppCompatActivity {
         setContentView(R.layout.fragment_app_settings);
         ButterKnife.bind(this);
 
+        // Filled before the watcher is attached, so opening the screen stores nothing; it shows the
+        // stored host without the "http://" and "/" that the watcher adds back.
+        edDevURL.setText(SessionManager.AppProperties.getInstance().getDevelopmentURL().replaceAll("^http://|/$", ""));
         edDevURL.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
             }
@@ -56,7 +59,6 @@ public class AddURLSetting extends AppCompatActivity {
         });
         // The URL row stays hidden unless the stored mode is Dev.
         llURL.setVisibility(View.GONE);
-        edDevURL.setText(SessionManager.AppProperties.getInstance().getDevelopmentURL());
         // If the stored mode matches none of the three, no radio button starts checked.
         if (SessionManager.AppProperties.getInstance().getAppMode() == ConstantsInternal.AppMode.Dev) {
             rdDevelopmentServer.setChecked(true);

@@ -352,6 +352,7 @@ public class CartNew extends AppCompatActivity {
         tvCoupons.setText(Constants.Coupons);
         tvLoginTitle.setText(Constants.LoginHere);
         tvLoginMessage.setText(Constants.CartLoginMessage);
+        btnLogin.setText(Constants.Login);
         tvItems.setText(Constants.Products);
         tvConfirmOrder.setText(Constants.Checkout);
         tlbarText.setText(Constants.Cart);

@@ -78,7 +78,7 @@ public class PaymentActivity extends AppCompatActivity {
                         if (response.isSuccessful()) {
                             if (response.body().getStatus() == 200) {
                                 finishFlag = 1;
-                                String mTotal = "" + ((int) ((Double.parseDouble(amount) * Integer.parseInt(CommonFunctions.getInstance().getPayfortMultiplier()))));
+                                String mTotal = "" + ((int) Math.round(Double.parseDouble(amount) * Integer.parseInt(CommonFunctions.getInstance().getPayfortMultiplier())));
                                 fortCallback = FortCallBackManager.Factory.create();
                                 Map<String, Object> map = new HashMap<>();
                                 map.put("command", "PURCHASE");

@@ -202,6 +202,8 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     private void openNewSupportDialog() {
+        // A new form starts with no attachments.
+        mSelectedFiles.clear();
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -260,7 +262,7 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     /**
-     * These live on the activity and outlive a single ticket dialog. The field dialog holds the
+     * These live on the activity; each new ticket form clears them. The field dialog holds the
      * file picker, separate from the local Dialog variables that share its name.
      */
     String[] dialogSelectedfiles = null;

@@ -1,5 +1,6 @@
 package com.welnetra.acitivitys;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,6 +26,7 @@ import com.welnetra.fragment.UserNotification;
 import com.welnetra.fragment.WishListPoints;
 import com.welnetra.util.CommonFunctions;
 import com.welnetra.util.Constants;
+import com.welnetra.util.MyActivity;
 
 /**
  * Single host screen: the "type" intent extra picks which fragment fills R.id.container and which
@@ -117,6 +119,19 @@ public class ContactUsActivity extends AppCompatActivity {
             case R.id.tlbar_back:
                 finish();
                 break;
+        }
+    }
+
+    /**
+     * The Address fragment asks for location with request 999, as in BillingAddressAct: a grant
+     * opens the map.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 999 && grantResults.length > 1
+                && grantResults[0] + grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            MyActivity.getInstance().AddAddressMap(this, new Bundle());
         }
     }
 }

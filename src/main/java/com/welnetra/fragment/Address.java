@@ -66,7 +66,7 @@ public class Address extends Fragment {
     ListView lvAddress;
     Unbinder unbinder;
 
-    // Request code answered by the host (BillingAddressAct opens the map once both are granted).
+    // Request code answered by the host (BillingAddressAct or ContactUsActivity opens the map on a grant).
     private static final int LOCATION_PERMISSION_REQUEST = 999;
 
     private String from = "";

@@ -50,6 +50,9 @@ public class AppSettings extends Fragment {
         View view = inflater.inflate(R.layout.fragment_app_settings, container, false);
         unbinder = ButterKnife.bind(this, view);
 
+        // Filled before the watcher is attached, so opening the screen stores nothing; it shows the
+        // stored host without the "http://" and "/" that the watcher adds back.
+        edDevURL.setText(SessionManager.AppProperties.getInstance().getDevelopmentURL().replaceAll("^http://|/$", ""));
         edDevURL.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
             }
@@ -64,7 +67,6 @@ public class AppSettings extends Fragment {
         });
         // The URL row stays hidden unless the stored mode is Dev.
         llURL.setVisibility(View.GONE);
-        edDevURL.setText(SessionManager.AppProperties.getInstance().getDevelopmentURL());
         if (SessionManager.AppProperties.getInstance().getAppMode() == ConstantsInternal.AppMode.Dev) {
             rdDevelopmentServer.setChecked(true);
             llURL.setVisibility(View.VISIBLE);

@@ -58,8 +58,14 @@ public class CategoryBottomDialogFragment extends BottomSheetDialogFragment {
         if (NewItemListActivity.filterData.getSubCategory().size() > 0) {
 
             // The list is read from the shared filter data each time the view is built, so it
-            // reflects whatever that data holds at that moment.
-            SubCategoryVertAdapter subCategoryAdapter = new SubCategoryVertAdapter(getContext(), NewItemListActivity.filterData.getSubCategory(), 0, getDialog());
+            // reflects whatever that data holds at that moment, and starts from its selected entry.
+            int selected = 0;
+            for (int k = 0; k < NewItemListActivity.filterData.getSubCategory().size(); k++) {
+                if (NewItemListActivity.filterData.getSubCategory().get(k).isSelected()) {
+                    selected = k;
+                }
+            }
+            SubCategoryVertAdapter subCategoryAdapter = new SubCategoryVertAdapter(getContext(), NewItemListActivity.filterData.getSubCategory(), selected, getDialog());
             rvCategories.setAdapter(subCategoryAdapter);
             // With nested scrolling off, scrolls inside the list are not passed up to the bottom
             // sheet.

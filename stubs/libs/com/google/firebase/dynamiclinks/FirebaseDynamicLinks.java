@@ -1,6 +1,6 @@
 // Stand-in for Firebase Dynamic Links (needs Play services and Firebase registrars): reads the deep link
-// from the opening intent's data (the "link" parameter of a long dynamic link, else the data itself) and
-// builds links with DynamicLink.Builder.
+// from the opening intent's data (the "link" parameter of a long dynamic link; other addresses carry no
+// dynamic link) and builds links with DynamicLink.Builder.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -19,12 +19,11 @@ public class FirebaseDynamicLinks {
         return INSTANCE;
     }
 
-    /** The task's result is null when the intent carries no link. */
+    /** The task's result is null when the intent carries no dynamic link. */
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         Uri data = intent == null ? null : intent.getData();
-        if (data == null) return Tasks.forResult(null);
-        String deepLink = data.isHierarchical() ? data.getQueryParameter("link") : null;
-        return Tasks.forResult(new PendingDynamicLinkData(deepLink != null ? Uri.parse(deepLink) : data));
+        String deepLink = data != null && data.isHierarchical() ? data.getQueryParameter("link") : null;
+        return Tasks.forResult(deepLink == null ? null : new PendingDynamicLinkData(Uri.parse(deepLink)));
     }
 
     public DynamicLink.Builder createDynamicLink() {
