@@ -1,8 +1,10 @@
 package com.welnetra;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,6 +37,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 /** Log in, register, forgot password, log out, profile, change password, language, rate and share (J14-J19, J32, J33). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +51,8 @@ public class AccountTest {
 
     /** Waits past the tap guard, then taps. */
     private static Activity tapLater(Activity a, String text) {
-        a = AppHost.run(a, 1100);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
+        a = AppHost.run(a, 100);
         AppHost.tap(a, text);
         return AppHost.run(a, 300);
     }
@@ -167,7 +171,7 @@ public class AccountTest {
         forgot.findViewById(R.id.btn_Submit).performClick();
         AppHost.until(forgot, 5000, x -> AppHost.toast().startsWith("تم إرسال"));
         assertEquals("تم إرسال رابط إعادة التعيين إلى بريدك الإلكتروني", AppHost.toast());
-        AppHost.run(forgot, 1600);
+        AppHost.until(forgot, 5000, x -> forgot.isFinishing());
         assertTrue(forgot.isFinishing());
     }
 

@@ -159,7 +159,7 @@ public class SupportTest {
 
         AppHost.type(a, R.id.edMessage, "   ");
         a.findViewById(R.id.ivSend).performClick();
-        a = AppHost.run(a, 1000);
+        a = AppHost.untilText(a, 1500, MessageFormat.format(Constants.CannotbeEmpty, Constants.Comments));
         assertTrue(AppHost.screen(a), AppHost.screen(a).contains(MessageFormat.format(Constants.CannotbeEmpty, Constants.Comments)));
         assertFalse(AppHost.screen(a), AppHost.screen(a).contains("It is on its way"));
 
