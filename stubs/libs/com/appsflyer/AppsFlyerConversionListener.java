@@ -5,6 +5,6 @@ package com.appsflyer;
 import java.util.Map;
 
 public interface AppsFlyerConversionListener {
-    /** The link that opened the app: "link" (the whole address), "scheme", "host", "path" and its query parameters. */
+    /** The link that opened the app, under "link" (the whole address). */
     void onAppOpenAttribution(Map<String, String> attributionData);
 }

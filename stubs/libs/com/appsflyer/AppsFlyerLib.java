@@ -40,18 +40,12 @@ public class AppsFlyerLib {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 Uri link = activity.getIntent() == null ? null : activity.getIntent().getData();
-                if (savedInstanceState != null || listener == null || link == null || !link.isHierarchical()
+                if (savedInstanceState != null || listener == null || link == null
                         || link.getHost() == null || !link.getHost().endsWith(ONELINK_DOMAIN)) {
                     return;
                 }
                 Map<String, String> attribution = new HashMap<>();
-                for (String name : link.getQueryParameterNames()) {
-                    attribution.put(name, link.getQueryParameter(name));
-                }
                 attribution.put("link", link.toString());
-                attribution.put("scheme", link.getScheme());
-                attribution.put("host", link.getHost());
-                attribution.put("path", link.getPath());
                 listener.onAppOpenAttribution(attribution);
             }
 
