@@ -18,6 +18,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -68,7 +69,8 @@ public class AccountListsTest {
         Activity account = AppHost.tab(AppHost.home(), R.id.mn_account);
         deviceAt(24.7136, 46.6753);
         AppHost.tap(account, "العناوين");
-        Activity list = AppHost.untilText(account, 5000, "أضف عنوانك هنا");
+        Activity list = AppHost.until(account, 5000, a -> a.findViewById(R.id.lvAddress) != null
+                && ((ListView) a.findViewById(R.id.lvAddress)).getAdapter() != null);
         assertTrue(AppHost.screen(list), AppHost.screen(list).contains("أضف عنوانك هنا"));
 
         AppHost.tap(list, "إضافة عنوان");
@@ -134,7 +136,7 @@ public class AccountListsTest {
         AppHost.signIn(server.backend);
         Activity home = AppHost.untilText(AppHost.home(), 5000, "تيشيرت كلاسيك");
         AppHost.tap(home, "تيشيرت كلاسيك");
-        Activity item = AppHost.until(home, 5000, a -> a instanceof ItemView && AppHost.screen(a).contains("أضف إلى السلة"));
+        Activity item = AppHost.until(home, 5000, a -> a instanceof ItemView && AppHost.screen(a).contains("تيشيرت كلاسيك"));
         item.findViewById(R.id.ivFavourite).performClick();
         AppHost.until(item, 3000, a -> !AppHost.toast().isEmpty());
         assertEquals("تمت الإضافة إلى قائمة أمنياتك", AppHost.toast());
@@ -148,7 +150,7 @@ public class AccountListsTest {
         assertTrue(screen, screen.contains("تيشيرت كلاسيك") && screen.contains("60 SAR") && screen.contains("80 SAR"));
 
         AppHost.tap(wishlist, "تيشيرت كلاسيك");
-        Activity opened = AppHost.until(wishlist, 5000, a -> a instanceof ItemView && AppHost.screen(a).contains("أضف إلى السلة"));
+        Activity opened = AppHost.until(wishlist, 5000, a -> a instanceof ItemView && AppHost.screen(a).contains("تيشيرت كلاسيك"));
         assertTrue(AppHost.screen(opened), AppHost.screen(opened).contains("تيشيرت كلاسيك"));
         opened.findViewById(R.id.tlbar_back).performClick();
         wishlist = AppHost.until(opened, 3000, a -> a != opened);
@@ -208,7 +210,7 @@ public class AccountListsTest {
         Activity offer = AppHost.untilText(zone, 5000, "قميص بولو: خصم 20");
         assertTrue(offer instanceof CouponDetails);
         AppHost.tap(offer, "عرض المنتج");
-        Activity item = AppHost.until(offer, 5000, a -> a instanceof ItemView && AppHost.screen(a).contains("أضف إلى السلة"));
+        Activity item = AppHost.until(offer, 5000, a -> a instanceof ItemView && AppHost.screen(a).contains("قميص بولو"));
         assertTrue(AppHost.screen(item), AppHost.screen(item).startsWith("قميص بولو"));
     }
 

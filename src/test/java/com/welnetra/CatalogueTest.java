@@ -99,7 +99,7 @@ public class CatalogueTest {
 
     @Test
     public void aCategoryListingLoadsMorePagesAndItsSheetAndBrandStripNarrowIt() {
-        Activity list = AppHost.untilText(tapBanner(home(), 1, 0), 3000, "تيشيرت كلاسيك");
+        Activity list = loaded(AppHost.untilText(tapBanner(home(), 1, 0), 3000, "تيشيرت كلاسيك"));
         assertEquals(10, itemCount(list));
         ((RecyclerView) list.findViewById(R.id.rvItemListing)).scrollToPosition(9);
         list = AppHost.until(list, 3000, a -> itemCount(a) == 11);
@@ -118,7 +118,7 @@ public class CatalogueTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void theBrandFilterAndSortReloadTheListing() {
-        Activity list = AppHost.untilText(tapBanner(home(), 1, 0), 3000, "قبعة رياضية");
+        Activity list = loaded(AppHost.untilText(tapBanner(home(), 1, 0), 3000, "قبعة رياضية"));
         AppHost.tap(list, "العلامات التجارية");
         Activity filter = AppHost.until(list, 3000, a -> a instanceof FilterActivity);
         assertTrue(filter instanceof FilterActivity);
@@ -174,8 +174,7 @@ public class CatalogueTest {
 
     @Test
     public void aListingWithNothingToShowShowsTheEmptyView() {
-        Activity list = tapBanner(home(), 2, 1);
-        list = AppHost.untilText(list, 3000, "أحذية بأقل من 300");
+        Activity list = loaded(tapBanner(home(), 2, 1));
         AppHost.tap(list, "العلامات التجارية");
         Activity filter = AppHost.until(list, 3000, a -> a instanceof FilterActivity);
         AppHost.tap(filter, "صحارى");
@@ -188,7 +187,7 @@ public class CatalogueTest {
     @Test
     public void aSubCategoryStripTapShowsThatSubCategoryAndALaterCategoryListingShowsTheWholeCategory() {
         Activity home = home();
-        Activity gifts = AppHost.untilText(tapBanner(home, 0, 1), 3000, "لوح شوكولاتة داكنة");
+        Activity gifts = loaded(AppHost.untilText(tapBanner(home, 0, 1), 3000, "لوح شوكولاتة داكنة"));
         assertTrue(AppHost.screen(gifts).startsWith("حلويات الشوكولاتة"));
         assertEquals(3, itemCount(gifts));
         AppHost.tap(gifts, "زهور");
@@ -201,8 +200,7 @@ public class CatalogueTest {
 
     @Test
     public void theCategorySheetStartsFromTheSubCategoryABannerOpened() {
-        Activity list = AppHost.untilText(tapBanner(home(), 2, 1), 3000, "أحذية بأقل من 300");
-        list = AppHost.until(list, 3000, a -> itemCount(a) > 0);
+        Activity list = loaded(tapBanner(home(), 2, 1));
         AppHost.tap(list, "الفئة");
         AppHost.run(list, 500);
         AppHost.tap(list, "تيشيرتات");
@@ -274,6 +272,14 @@ public class CatalogueTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Waits for both replies a listing asks for: its items, and the filter data behind its brand
+     * strip, sub-category strip, sheet and filter screen.
+     */
+    private static Activity loaded(Activity list) {
+        return AppHost.until(list, 3000, a -> itemCount(a) > 0 && ((RecyclerView) a.findViewById(R.id.rvBrands)).getAdapter() != null);
     }
 
     private static int itemCount(Activity list) {

@@ -141,9 +141,9 @@ public class SupportTest {
 
         Dialog form = newTicket(a, "منتج تالف", "Wrong colour");
         AppHost.find(form.getWindow().getDecorView(), Constants.Submit).performClick();
-        a = AppHost.untilText(a, 5000, "Wrong colour");
+        a = AppHost.untilText(a, 5000, "#1024");
         AppHost.tap(a, "Wrong colour");
-        a = AppHost.until(a, 5000, x -> x instanceof SupportConversationActivity && AppHost.screen(x).contains("Wrong colour"));
+        a = AppHost.until(a, 5000, x -> x instanceof SupportConversationActivity && AppHost.screen(x).contains("Test User"));
         assertFalse(AppHost.screen(a), AppHost.screen(a).contains("photo.png"));
     }
 
@@ -165,7 +165,8 @@ public class SupportTest {
 
         AppHost.type(a, R.id.edMessage, "Thanks");
         a.findViewById(R.id.ivSend).performClick();
-        a = AppHost.until(a, 5000, x -> ((EditText) x.findViewById(R.id.edMessage)).getText().length() == 0);
+        a = AppHost.until(a, 5000, x -> ((EditText) x.findViewById(R.id.edMessage)).getText().length() == 0
+                && AppHost.screen(x).contains("Thanks"));
         String screen = AppHost.screen(a);
         int asked = screen.lastIndexOf("Where is my order?"), answered = screen.indexOf("It is on its way"), thanked = screen.indexOf("Thanks");
         assertTrue(screen, asked < answered && answered < thanked);
