@@ -1213,10 +1213,10 @@ public class CartNew extends AppCompatActivity {
             mCheckoutDetails.setBranch_key(SessionManager.Cart.getInstance().getBranchKey());
             mCheckoutDetails.setUser_key(SessionManager.User.getInstance().getKey());
             mCheckoutDetails.setAddress_key(SessionManager.Cart.getInstance().getAddressKey());
-            mCheckoutDetails.setBilling_address_key(checkoutDetails.getBilling_address_key());
             mCheckoutDetails.setOrder_notes(edtOrderNote.getText().toString());
 
             if (checkoutDetails != null) {
+                mCheckoutDetails.setBilling_address_key(checkoutDetails.getBilling_address_key());
                 mCheckoutDetails.setMobile_number(tvMobileValue.getText().toString().trim());
                 mCheckoutDetails.setCountry_code(tvCoutryCodeValue.getText().toString().trim());
                 mCheckoutDetails.setEmail(tvEmailValue.getText().toString().trim());

@@ -1015,12 +1015,12 @@ public class CartNewWithCouponList extends AppCompatActivity {
         data.setBranch_key(SessionManager.Cart.getInstance().getBranchKey());
         data.setUser_key(SessionManager.User.getInstance().getKey());
         data.setAddress_key(SessionManager.Cart.getInstance().getAddressKey());
-        data.setBilling_address_key(checkoutDetails.getBilling_address_key());
         data.setOrder_notes(edtOrderNote.getText().toString());
 
-        // Mobile and email come from the last verify request, not from the labels on screen. Edits
-        // made after that verify are not sent here.
+        // The billing address, mobile and email come from the last verify request, not from the
+        // labels on screen. Edits made after that verify are not sent here.
         if (checkoutDetails != null) {
+            data.setBilling_address_key(checkoutDetails.getBilling_address_key());
             data.setMobile_number(checkoutDetails.getMobile_number());
             data.setEmail(checkoutDetails.getEmail());
         }
