@@ -1,10 +1,8 @@
 package com.welnetra;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,7 +35,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 /** Log in, register, forgot password, log out, profile, change password, language, rate and share (J14-J19, J32, J33). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +48,7 @@ public class AccountTest {
 
     /** Waits past the tap guard, then taps. */
     private static Activity tapLater(Activity a, String text) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
+        AppHost.clickable();
         a = AppHost.run(a, 100);
         AppHost.tap(a, text);
         return AppHost.run(a, 300);

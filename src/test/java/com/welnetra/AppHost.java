@@ -281,6 +281,11 @@ public final class AppHost {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Lets the app's one-second guard against double taps pass, on looper time. */
+    public static void clickable() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
     /** Selects an item of the home screen's bottom bar. */
     public static Activity tab(Activity home, int item) {
         ((BottomNavigationView) home.findViewById(R.id.bnMenu)).setSelectedItemId(item);

@@ -1,10 +1,8 @@
 package com.welnetra;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -70,7 +67,7 @@ public class CatalogueTest {
         assertEquals("i-choc-box", item.getIntent().getStringExtra("itemKey"));
 
         home = back(item);
-        clickable();
+        AppHost.clickable();
         ((RecyclerView) home.findViewById(R.id.rvPopularItems)).getChildAt(1).performClick();
         item = AppHost.until(home, 3000, a -> a instanceof ItemView);
         assertEquals("i-tee-polo", item.getIntent().getStringExtra("itemKey"));
@@ -84,7 +81,7 @@ public class CatalogueTest {
     @Test
     public void choosingACountryStoresItReloadsHomeAndShowsItsCurrency() {
         Activity home = home();
-        clickable();
+        AppHost.clickable();
         AppHost.tap(home, "SAR");
         String picker = AppHost.screen(AppHost.run(home, 500));
         assertTrue(picker, picker.contains("السعودية") && picker.contains("الكويت"));
@@ -236,7 +233,7 @@ public class CatalogueTest {
      * a slider the page i pages on from the one showing (the first, on a fresh home).
      */
     private static Activity tapBanner(Activity home, int g, int i) {
-        clickable();
+        AppHost.clickable();
         View group = ((RecyclerView) home.findViewById(R.id.rvHomeBanners1)).getLayoutManager().findViewByPosition(g);
         View target;
         RecyclerView rows = group.findViewById(R.id.rvVerticalScroll);
@@ -285,11 +282,6 @@ public class CatalogueTest {
     private static int itemCount(Activity list) {
         RecyclerView items = list.findViewById(R.id.rvItemListing);
         return items == null || items.getAdapter() == null ? -1 : items.getAdapter().getItemCount();
-    }
-
-    /** Lets the app's one-second guard against double taps pass. */
-    private static void clickable() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
     /** The back key on a screen: it closes, and the screen below it comes back. */

@@ -240,7 +240,7 @@ public class SupportTest {
         assertTrue(AppHost.screen(a).contains(Constants.TermsAndCondition));
         assertTrue(page(a), page(a).contains("يتم تأكيد الطلبات عند قبول الدفع"));
 
-        AppHost.run(account, 1100);
+        AppHost.clickable();
         account.findViewById(R.id.llPrivacyPolicy).performClick();
         a = AppHost.until(account, 5000, x -> x instanceof CMSActivity && x != account
                 && shadowOf((WebView) x.findViewById(R.id.tvCMSValue)).getLastLoadDataWithBaseURL() != null
