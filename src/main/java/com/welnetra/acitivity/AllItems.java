@@ -262,7 +262,7 @@ public class AllItems extends AppCompatActivity {
         // it are ignored.
         ViewGroup header = (ViewGroup) getLayoutInflater()
                 .inflate(R.layout.header_allitems, gvMainCategory, false);
-        gvMainCategory.addHeaderView(header, null, false);
+        if (gvMainCategory.getHeaderViewsCount() == 0) gvMainCategory.addHeaderView(header, null, false);
         tvBrandName = header.findViewById(R.id.tvBrandName);
         tvCategoryName = header.findViewById(R.id.tvCategoryName);
         tvBrandName.setText(mBrandName);
@@ -314,7 +314,7 @@ public class AllItems extends AppCompatActivity {
 
         ViewGroup header = (ViewGroup) getLayoutInflater()
                 .inflate(R.layout.header_allitems, gvMainCategory, false);
-        gvMainCategory.addHeaderView(header, null, false);
+        if (gvMainCategory.getHeaderViewsCount() == 0) gvMainCategory.addHeaderView(header, null, false);
         tvBrandName = header.findViewById(R.id.tvBrandName);
         tvCategoryName = header.findViewById(R.id.tvCategoryName);
         tvBrandName.setText(mBrandName);
