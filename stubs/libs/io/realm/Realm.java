@@ -51,6 +51,10 @@ public class Realm {
         return DEFAULT;
     }
 
+    /** The SDK counts references per thread; this shared in-memory store has nothing to release and stays open for its other holders. */
+    public void close() {
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
     }

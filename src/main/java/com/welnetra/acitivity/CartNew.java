@@ -1023,8 +1023,10 @@ public class CartNew extends AppCompatActivity {
         tvCouponApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (edtCouponNumber.getText().toString().isEmpty())
+                if (edtCouponNumber.getText().toString().isEmpty() && tvCouponValue.getText().toString().isEmpty()) {
                     CommonFunctions.getInstance().EmptyField(CartNew.this, Constants.CouponCode);
+                    return;
+                }
 
                 tvCouponValue.setText(edtCouponNumber.getText().toString().trim());
                 edtCouponNumber.setVisibility(View.GONE);
@@ -1526,12 +1528,13 @@ public class CartNew extends AppCompatActivity {
             mCartItem.setItemType(ConstantsInternal.ItemType.SpecialItem);
             mCartItemList.add(mCartItem);
         }
+        mRealm.close();
     }
 
     /**
      * Runs as an async Realm transaction. For every stored item whose key matches an entry in
      * list, it writes the server price and saves it. On success, back on the main thread, the cart
-     * list is rebuilt from Realm and handed to the adapter. The error callback does nothing.
+     * list is rebuilt from Realm and handed to the adapter. The error callback only closes the Realm.
      */
     private void LoadCartFromApiData(List<CheckoutAPI.Item> list) {
         Realm mRealm = Realm.getDefaultInstance();
@@ -1552,12 +1555,14 @@ public class CartNew extends AppCompatActivity {
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
+                mRealm.close();
                 LoadCart();
                 adapter.notifyDataSet(mCartItemList);
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
+                mRealm.close();
             }
         });
     }
@@ -1602,7 +1607,7 @@ public class CartNew extends AppCompatActivity {
                     mCheckoutDetails.setBilling_address_key(SessionManager.Cart.getInstance().getBillingAddressKey());
                 }
 
-                if (tvMobileValue.getText().toString().length() < 5 && tvMobileValue.getText().toString().length() > 20) {
+                if (tvMobileValue.getText().toString().length() < 5 || tvMobileValue.getText().toString().length() > 20) {
                     CommonFunctions.getInstance().ValidField(CartNew.this, Constants.MobileNumber);
                     return;
                 }
