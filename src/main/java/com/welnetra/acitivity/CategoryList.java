@@ -142,8 +142,8 @@ public class CategoryList extends AppCompatActivity {
         if (llParentLayoutBrand != null) {
             llParentLayoutBrand.removeAllViews();
         }
-        // The dialog is dismissed in onFailure, in LongOperation.onPostExecute and at the end of
-        // LoadBrands.
+        // The dialog is dismissed in onFailure, on an unsuccessful response, in
+        // LongOperation.onPostExecute and at the end of LoadBrands.
         CustomProgressDialog.getInstance().show(CategoryList.this);
 
         CategoryViewAPI mAPI = ApiConfiguration.getInstance2().getApiBuilder().create(CategoryViewAPI.class);
@@ -175,8 +175,11 @@ public class CategoryList extends AppCompatActivity {
                             }
                         }.start();
 
+                    } else {
+                        CustomProgressDialog.getInstance().dismiss();
                     }
                 } else {
+                    CustomProgressDialog.getInstance().dismiss();
                     CommonFunctions.getInstance().ShowSnackBarError(CategoryList.this, response.errorBody());
                 }
             }
