@@ -112,6 +112,7 @@ public class CouponDetails extends AppCompatActivity {
     String CouponCode="";
     String url;
     String itemKey="",subCategoryKey="";
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -278,7 +279,7 @@ public class CouponDetails extends AppCompatActivity {
      */
     private void LoadTimer(Long timer) {
         // The Long is unboxed here, so a null length throws.
-        new CountDownTimer(timer, 1000) {
+        countDownTimer = new CountDownTimer(timer, 1000) {
             public void onTick(long millisUntilFinished) {
                 // split the remaining time into days, hours, minutes and seconds
                 tvDaysValue.setText("" + TimeUnit.HOURS.toDays(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)));
@@ -309,11 +310,14 @@ public class CouponDetails extends AppCompatActivity {
                 break;
 
             case R.id.ivInstagram:
+                if (url == null) {
+                    break;
+                }
                 Intent i = new Intent(Intent.ACTION_SEND);
                 // url is set only by a successful details response.
                 Uri imageUri = Uri.parse(url);
                 i.setType("image/*");
-                i.putExtra(Intent.EXTRA_STREAM, imageUri+"");
+                i.putExtra(Intent.EXTRA_STREAM, imageUri);
                 startActivity(i);
                 break;
 
@@ -321,6 +325,14 @@ public class CouponDetails extends AppCompatActivity {
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
