@@ -2,6 +2,7 @@ package com.welnetra.acitivity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,6 +78,7 @@ import com.google.gson.GsonBuilder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.UnknownHostException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -160,11 +163,17 @@ public class ItemView extends AppCompatActivity {
             itemKey = (getIntent().getExtras() != null && getIntent().getExtras().getString("itemKey") != null) ? getIntent().getExtras().getString("itemKey").toString() : "";
             subCategoryKey = (getIntent().getExtras() != null && getIntent().getExtras().getString("subcategoryKey") != null) ? getIntent().getExtras().getString("subcategoryKey").toString() : "";
         } else {
-            // Deep link: the subcategory key is the second path segment, the item key the fourth
+            // Deep link: with four or more path segments, the subcategory key is the second and the
+            // item key the fourth. A link shared from this screen has the item key first and the
+            // subcategory key second.
             List<String> mSubCategoryKeys = getIntent().getData().getPathSegments();
-            // The link path needs at least four segments; a shorter one throws here.
-            subCategoryKey = mSubCategoryKeys.get(1);
-            itemKey = mSubCategoryKeys.get(3);
+            if (mSubCategoryKeys.size() >= 4) {
+                subCategoryKey = mSubCategoryKeys.get(1);
+                itemKey = mSubCategoryKeys.get(3);
+            } else {
+                itemKey = mSubCategoryKeys.get(0);
+                subCategoryKey = mSubCategoryKeys.get(1);
+            }
         }
         currentItemToNotify = itemKey;
         mBinding.ivShare.setOnClickListener(new View.OnClickListener() {
@@ -253,14 +262,14 @@ public class ItemView extends AppCompatActivity {
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> task) {
-                        // The dialog shows Constants.RequestSent whether or not the subscription
-                        // task succeeded.
+                        // The dialog shows Constants.RequestSent when the subscription task
+                        // succeeded, and an error message otherwise.
                         String msg = Constants.RequestSent;
                         if (!task.isSuccessful()) {
-                            msg = Constants.RequestSent;
+                            msg = "Something went wrong";
                         }
                         CustomProgressDialog.getInstance().dismiss();
-                        showAlertDialog(Constants.RequestSent);
+                        showAlertDialog(msg);
                     }
                 });
     }
@@ -434,9 +443,9 @@ public class ItemView extends AppCompatActivity {
     }
 
     private void LoadItemData(ItemViewApi.Data mData) {
-        // itemInfo becomes the text of an image share in onShareItem. Each call appends lines,
+        // itemInfo becomes the text of an image share in onShareItem. Each call rebuilds it from lines,
         // e.g. "Name-Large", then the price, then the offer price when there is one.
-        itemInfo = itemInfo + mData.getItem_name() + "-" + mData.getSize_name() + "\n";
+        itemInfo = mData.getItem_name() + "-" + mData.getSize_name() + "\n";
         itemInfo = itemInfo + Constants.Price + CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(mData.getItem_price()) + "\n";
         if (mData.getHas_offer() == 1) {
             itemInfo = itemInfo + Constants.OfferPrice + CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(mData.getOffer_price()) + "\n";
@@ -837,13 +846,21 @@ public class ItemView extends AppCompatActivity {
                 mHolder.tvOffer.setText(getItem(position).getOffer());
             }
             if (getItem(position).getData().getIs_selected() == 1) {
-                selectedItemsCount = selectedItemsCount + 1;
+                selectedItemsCount = 0;
+                for (SubCourseModel mModel : mItemModel) {
+                    if (mModel.getData().getIs_selected() == 1) {
+                        selectedItemsCount = selectedItemsCount + 1;
+                    }
+                }
                 // parent.getParent() must be the HorizontalListView tagged in LoadSubCourse. Any
                 // other parent makes this cast throw.
                 ItemViewApi.Item_ingredient mItem = (ItemViewApi.Item_ingredient) ((HorizontalListView) parent.getParent()).getTag();
                 mItem.setSelectedItemsCount(selectedItemsCount);
                 mHolder.ivAdd.setImageResource(R.drawable.ic_greentick);
                 mHolder.ivAdd.setVisibility(View.VISIBLE);
+            } else {
+                mHolder.ivAdd.setImageResource(0);
+                mHolder.ivAdd.setVisibility(View.INVISIBLE);
             }
 
             // The row tag holds the ingredient object, so the click handler reads and flips the
@@ -867,6 +884,7 @@ public class ItemView extends AppCompatActivity {
                     Integer mSelectedItemsCount = 0;
                     for (ItemViewApi.Ingredient mSubCoursebject : mItem.getIngredients()) {
                         if (mSubCoursebject.getDetails() == null) {
+                            position1 = position1 + 1;
                             continue;
                         }
                         // A tap on a selected ingredient always deselects it, whatever the group's
@@ -939,7 +957,7 @@ public class ItemView extends AppCompatActivity {
 
         @Override
         public int getItemViewType(int arg0) {
-            return arg0;
+            return 0;
         }
 
         public class ViewHolder {
@@ -1157,7 +1175,7 @@ public class ItemView extends AppCompatActivity {
     }
 
     /**
-     * Writes the ImageView's bitmap as a PNG into the public Downloads folder, under a name
+     * Writes the ImageView's bitmap as a PNG into the shared image collection, under a name
      * stamped with the current time. It returns null when the drawable is not a bitmap or the
      * write fails. PNG is lossless, so the quality value 90 has no effect.
      */
@@ -1171,17 +1189,20 @@ public class ItemView extends AppCompatActivity {
             return null;
         }
 
-        // Store image in the public downloads directory
+        // Store image in the shared image collection
         Uri bmpUri = null;
         try {
-            File file = new File(Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_DOWNLOADS), "share_image_" + System.currentTimeMillis() + ".png");
-            file.getParentFile().mkdirs();
-            FileOutputStream out = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
-            out.close();
-            bmpUri = Uri.fromFile(file);
-        } catch (IOException e) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, "share_image_" + System.currentTimeMillis() + ".png");
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (uri != null) {
+                OutputStream out = getContentResolver().openOutputStream(uri);
+                bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
+                out.close();
+                bmpUri = uri;
+            }
+        } catch (IOException | SecurityException e) {
             e.printStackTrace();
         }
         return bmpUri;
@@ -1247,6 +1268,9 @@ public class ItemView extends AppCompatActivity {
         // Without this, the bus would keep delivering events to a destroyed activity and keep it
         // in memory.
         myEventBus.unregister(this);
+        if (mItemDetailsActivity == this) {
+            mItemDetailsActivity = null;
+        }
     }
 
     /**
