@@ -161,13 +161,18 @@ public class OrderConfirmation extends AppCompatActivity {
 
             // Both item tables are deleted in one transaction, so neither is emptied without the
             // other.
-            Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.delete(Items.class);
-                    realm.delete(SpecialItems.class);
-                }
-            });
+            Realm realmInstance = Realm.getDefaultInstance();
+            try {
+                realmInstance.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        realm.delete(Items.class);
+                        realm.delete(SpecialItems.class);
+                    }
+                });
+            } finally {
+                realmInstance.close();
+            }
         }
     }
 }
