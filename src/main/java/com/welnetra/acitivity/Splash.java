@@ -202,9 +202,12 @@ public class Splash extends AppCompatActivity {
                         } else {
                             LoadNextPage();
                         }
+                    } else {
+                        LoadNextPage();
                     }
                 } else {
                     CommonFunctions.getInstance().ShowSnackBarError(Splash.this, response.errorBody());
+                    LoadNextPage();
                 }
             }
 
@@ -336,6 +339,7 @@ public class Splash extends AppCompatActivity {
         btnLater.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 LoadNextPage();
             }
         });
