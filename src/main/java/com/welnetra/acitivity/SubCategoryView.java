@@ -396,10 +396,23 @@ public class SubCategoryView extends AppCompatActivity {
         CommonFunctions.getInstance().ShowNotificationCount(mTvNoti);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * The offer list must be non-null; an empty one hides the banner frame.
      */
     private void LoadOffer(List<SubCategoryAPI.Offer> offer) {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         mOfferList = new ArrayList<>();
         for (SubCategoryAPI.Offer mOffer : offer) {
             mHomeOffer = new HomeOffer();
@@ -423,7 +436,7 @@ public class SubCategoryView extends AppCompatActivity {
                     if (vpOffer != null) {
                         // Wraps around: with 3 offers the pages shown are 0, 1, 2, then 0 again,
                         // because the index is incremented after each use.
-                        if (currentPage == mOfferList.size()) {
+                        if (currentPage >= mOfferList.size()) {
                             currentPage = 0;
                         }
                         vpOffer.setCurrentItem(currentPage++, true);
