@@ -358,6 +358,9 @@ public class SupportActivity extends AppCompatActivity {
      * the dialog.
      */
     void showCoutryDialog(int type, TextView edSubject) {
+        if (countrylist == null) {
+            return;
+        }
         final Dialog dialog = new Dialog(SupportActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -397,7 +400,7 @@ public class SupportActivity extends AppCompatActivity {
                     List<String> val = new ArrayList<String>();
                     List<String> val2 = new ArrayList<String>();
                     for (int i = 0; i < countrylist.length; i++) {
-                        if (countrylist[i].toLowerCase().contains(s.toString().toLowerCase())) {
+                        if (countrylist[i] != null && countrylist[i].toLowerCase().contains(s.toString().toLowerCase())) {
                             val.add(countrylist[i]);
                             val2.add(countrylist_id[i]);
                         }
