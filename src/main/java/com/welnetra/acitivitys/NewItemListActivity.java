@@ -78,10 +78,11 @@ public class NewItemListActivity extends AppCompatActivity {
 
         tvBrandsSelected = mBinding.tvBrandsSelected;
 
-        // These fields are static and outlive the activity, so brand, subcategory and sort are
-        // reset for each new launch. The subcategory branch below sets mSubcategoryValue again.
+        // These fields are static and outlive the activity, so brand, subcategory, sort and filter
+        // data are reset for each new launch. The subcategory branch below sets mSubcategoryValue again.
         mBrandValue = "";
         mSubcategoryValue = "";
+        filterData = null;
         if (getIntent() != null) {
             title = getIntent().getStringExtra("title") == null ? "" : getIntent().getStringExtra("title");
             linkTo = getIntent().getStringExtra("linkTo") == null ? "" : getIntent().getStringExtra("linkTo");
@@ -243,14 +244,14 @@ public class NewItemListActivity extends AppCompatActivity {
                         if (response.body().getStatus() == 200) {
                             filterData = response.body().getData();
                             filterDataLocal = filterData;
-                        }
-                        if (filterData.getBrand().size() > 0) {
-                            LoadBrandList();
-                        }
-                        //Load SubCategories from filter response
-                        if (suncatData == null) {
-                            suncatData = response.body().getData().getSubCategory();
-                            LoadSubCategory();
+                            if (filterData.getBrand().size() > 0) {
+                                LoadBrandList();
+                            }
+                            //Load SubCategories from filter response
+                            if (suncatData == null) {
+                                suncatData = response.body().getData().getSubCategory();
+                                LoadSubCategory();
+                            }
                         }
 
                     }
@@ -441,6 +442,8 @@ public class NewItemListActivity extends AppCompatActivity {
                                         // increasing it but send no request.
                                         mCurrentPage++;
                                         if (mCurrentPage <= Integer.valueOf(totalPageCount)) {
+                                            final ItemsPagingAdapter pageAdapter = mAdapter;
+                                            final int requestedPage = mCurrentPage;
                                             mBinding.llLoader.setVisibility(View.VISIBLE);
                                             Call<NewItemListApi.ResponseCategoryView> call = ApiConfiguration.getInstance2().getApiBuilder().create(NewItemListApi.class).
                                                     Get(linkCategoryKey, "" + mCurrentPage, mBrandValue, mSubcategoryValue
@@ -453,7 +456,7 @@ public class NewItemListActivity extends AppCompatActivity {
                                                     // Rows are appended only when the first page already
                                                     // filled the list. setLoaded runs only after such an
                                                     // append.
-                                                    if (callData != null && callData.body() != null && callData.body().getData() != null && studentList.size() > 0) {
+                                                    if (pageAdapter == mAdapter && callData != null && callData.body() != null && callData.body().getData() != null && studentList.size() > 0) {
                                                         mBinding.llLoader.setVisibility(View.GONE);
                                                         studentList.addAll(callData.body().getData());
                                                         // The refresh is queued on the RecyclerView's
@@ -471,7 +474,11 @@ public class NewItemListActivity extends AppCompatActivity {
 
                                                 @Override
                                                 public void onFailure(Call<NewItemListApi.ResponseCategoryView> call, Throwable t) {
-
+                                                    if (pageAdapter == mAdapter && requestedPage == mCurrentPage) {
+                                                        mBinding.llLoader.setVisibility(View.GONE);
+                                                        mCurrentPage--;
+                                                        mAdapter.setLoaded();
+                                                    }
                                                 }
                                             });
                                         }

@@ -55,7 +55,7 @@ public class CategoryBottomDialogFragment extends BottomSheetDialogFragment {
 
 
         initView();
-        if (NewItemListActivity.filterData.getSubCategory().size() > 0) {
+        if (NewItemListActivity.filterData != null && NewItemListActivity.filterData.getSubCategory().size() > 0) {
 
             // The list is read from the shared filter data each time the view is built, so it
             // reflects whatever that data holds at that moment, and starts from its selected entry.
