@@ -180,7 +180,7 @@ public class SearchActivity extends AppCompatActivity {
                             // Exact match against existing entries, so a repeated query is stored
                             // once. Example: history "shoes,bags," with query "hats" becomes
                             // "shoes,bags,hats,", while "bags" leaves it unchanged.
-                            if (!srcStrings.contains(query)) {
+                            if (!srcStrings.contains(query.replace(",", ""))) {
                                 // Commas are stripped from the query because they separate
                                 // entries, and every entry ends with one.
                                 String searchString = SessionManager.AppProperties.getInstance().getSearchString() + query.replace(",", "") + ",";
