@@ -38,7 +38,7 @@ public class AddressAdapter extends BaseAdapter {
 	Context mContext;
 	List<AddressList> mAddressList;
 	ConstantsInternal.AddressAdapterType mAddressAdapterType;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	Typeface mTypeface;
 
 	/**
