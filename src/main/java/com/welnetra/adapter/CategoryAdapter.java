@@ -35,7 +35,7 @@ public class CategoryAdapter extends BaseAdapter {
     List<ItemModel> mItemModel;
     String subCategoryKey;
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Typeface mTypeface;
 
     /**
@@ -65,12 +65,15 @@ public class CategoryAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        if (getItem(position).getCategory()) {
+            return 0;
+        }
+        return SessionManager.ImageMode.getInstance().getImageMode() == ConstantsInternal.ImageMode.Landscape.getValue() ? 1 : 2;
     }
 
     @Override
     public int getViewTypeCount() {
-        return 1;
+        return 3;
     }
 
 
@@ -159,6 +162,7 @@ public class CategoryAdapter extends BaseAdapter {
             } else {
                 // These are set back to VISIBLE because views are recycled; the flags below then
                 // hide what doesn't apply.
+                holder.tvName.setVisibility(View.VISIBLE);
                 holder.tvPrice.setVisibility(View.VISIBLE);
                 holder.tvOffer.setVisibility(View.VISIBLE);
                 holder.tvIsNew.setVisibility(View.VISIBLE);
