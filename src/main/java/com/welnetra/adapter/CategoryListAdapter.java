@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapter.ViewHolder> {
 
-    public static Context mContext;
+    public Context mContext;
     List<CategoryViewAPI.Sub_category> mData;
 
     ItemModel mItemModel;
@@ -51,8 +51,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
         public TextView tvSeeAll;
 
         /**
-         * The holder is static, so fonts use the static mContext; an adapter must be constructed
-         * before any holder is created.
+         * The holder is static, so fonts use the context of the inflated view.
          */
         public ViewHolder(View v) {
             super(v);
@@ -61,8 +60,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
             ivNext = v.findViewById(R.id.ivNext);
             ivPrevious = v.findViewById(R.id.ivPrevious);
             mCategoryList = v.findViewById(R.id.lvCategory);
-            FontFunctions.getInstance().FontMajor(mContext, textView);
-            FontFunctions.getInstance().FontMinor(mContext, tvSeeAll);
+            FontFunctions.getInstance().FontMajor(v.getContext(), textView);
+            FontFunctions.getInstance().FontMinor(v.getContext(), tvSeeAll);
         }
     }
 
