@@ -89,9 +89,10 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                     final String fileUrl = mList.get(position).getAttachment().get(i).getAttachment();
                     TextView tvText = layout.findViewById(R.id.tvText);
                     tvText.setText(getFileNameFromURL(fileUrl));
-                    // Every attachment URL needs a dot. With none, lastIndexOf gives -1 and
-                    // substring throws.
-                    final String extension = fileUrl.substring(fileUrl.lastIndexOf("."));
+                    // Every attachment URL needs a dot before any query or fragment. With none,
+                    // lastIndexOf gives -1 and substring throws.
+                    final String urlPath = fileUrl.split("[?#]")[0];
+                    final String extension = urlPath.substring(urlPath.lastIndexOf("."));
                     tvText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -128,7 +129,8 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                 final String fileUrl = mList.get(position).getAttachment().get(i).getAttachment();
                 TextView tvText = layout.findViewById(R.id.tvText);
                 tvText.setText(getFileNameFromURL(fileUrl));
-                final String extension = fileUrl.substring(fileUrl.lastIndexOf("."));
+                final String urlPath = fileUrl.split("[?#]")[0];
+                final String extension = urlPath.substring(urlPath.lastIndexOf("."));
                 holder.llSendFiles.addView(layout);
 
                 tvText.setOnClickListener(new View.OnClickListener() {
@@ -183,24 +185,25 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
             return "";
         }
 
-        // With no '/' at all, lastIndexOf gives -1 and the start becomes 0.
-        int startIndex = str.lastIndexOf('/') + 1;
         int length = str.length();
 
         // find end index for ?
-        int lastQMPos = str.lastIndexOf('?');
+        int lastQMPos = str.indexOf('?');
         if (lastQMPos == -1) {
             lastQMPos = length;
         }
 
         // find end index for #
-        int lastHashPos = str.lastIndexOf('#');
+        int lastHashPos = str.indexOf('#');
         if (lastHashPos == -1) {
             lastHashPos = length;
         }
 
         // calculate the end index
         int endIndex = Math.min(lastQMPos, lastHashPos);
+
+        // With no '/' at all, lastIndexOf gives -1 and the start becomes 0.
+        int startIndex = str.lastIndexOf('/', endIndex - 1) + 1;
         return str.substring(startIndex, endIndex);
     }
 }
