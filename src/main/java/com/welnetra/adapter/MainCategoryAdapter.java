@@ -40,7 +40,7 @@ public class MainCategoryAdapter extends BaseAdapter {
      * are shown; extra ones are ignored.
      */
     ArrayList<ArrayList<MainCategory>> mCouponsList;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     String mMainCategoryKey;
     /**
      * Not read anywhere in this class.
@@ -220,13 +220,16 @@ public class MainCategoryAdapter extends BaseAdapter {
             CommonFunctions.getInstance().LoadWithPicassoProgressBar1(mContext, holder.ivItemImage1, getItem(position).get(0).getCategoryImage(), holder.pbLoader1);
             if (mCategoryType == ConstantsInternal.CategoryList.ItemList
                     || mCategoryType == ConstantsInternal.CategoryList.SearchItemList) {
-                // In item lists the offer and new badges are only ever hidden here, never set back
-                // to visible.
+                // In item lists the offer and new badges are hidden or shown here on every bind.
                 if (getItem(position).get(0).getHasOffer() == false) {
                     holder.tvOffer1.setVisibility(View.GONE);
+                } else {
+                    holder.tvOffer1.setVisibility(View.VISIBLE);
                 }
                 if (getItem(position).get(0).getNew() == false) {
                     holder.tvIsNew1.setVisibility(View.GONE);
+                } else {
+                    holder.tvIsNew1.setVisibility(View.VISIBLE);
                 }
                 // tvPrice gets the regular price. When an offer exists, tvPrice is overwritten
                 // with the offer price.
@@ -275,9 +278,13 @@ public class MainCategoryAdapter extends BaseAdapter {
                     || mCategoryType == ConstantsInternal.CategoryList.SearchItemList) {
                 if (getItem(position).get(1).getHasOffer() == false) {
                     holder.tvOffer2.setVisibility(View.GONE);
+                } else {
+                    holder.tvOffer2.setVisibility(View.VISIBLE);
                 }
                 if (getItem(position).get(1).getNew() == false) {
                     holder.tvIsNew2.setVisibility(View.GONE);
+                } else {
+                    holder.tvIsNew2.setVisibility(View.VISIBLE);
                 }
                 holder.tvPrice2.setText(getItem(position).get(1).getPrice());
                 holder.tvOffer2.setText(getItem(position).get(1).getOffer());
@@ -315,9 +322,13 @@ public class MainCategoryAdapter extends BaseAdapter {
                     || mCategoryType == ConstantsInternal.CategoryList.SearchItemList) {
                 if (getItem(position).get(2).getHasOffer() == false) {
                     holder.tvOffer3.setVisibility(View.GONE);
+                } else {
+                    holder.tvOffer3.setVisibility(View.VISIBLE);
                 }
                 if (getItem(position).get(2).getNew() == false) {
                     holder.tvIsNew3.setVisibility(View.GONE);
+                } else {
+                    holder.tvIsNew3.setVisibility(View.VISIBLE);
                 }
                 holder.tvPrice3.setText(getItem(position).get(2).getPrice());
                 holder.tvOffer3.setText(getItem(position).get(2).getOffer());
@@ -355,9 +366,13 @@ public class MainCategoryAdapter extends BaseAdapter {
                     || mCategoryType == ConstantsInternal.CategoryList.SearchItemList) {
                 if (getItem(position).get(3).getHasOffer() == false) {
                     holder.tvOffer4.setVisibility(View.GONE);
+                } else {
+                    holder.tvOffer4.setVisibility(View.VISIBLE);
                 }
                 if (getItem(position).get(3).getNew() == false) {
                     holder.tvIsNew4.setVisibility(View.GONE);
+                } else {
+                    holder.tvIsNew4.setVisibility(View.VISIBLE);
                 }
                 holder.tvPrice4.setText(getItem(position).get(3).getPrice());
                 holder.tvOffer4.setText(getItem(position).get(3).getOffer());
