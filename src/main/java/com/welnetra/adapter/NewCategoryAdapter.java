@@ -97,13 +97,16 @@ public class NewCategoryAdapter extends BaseAdapter {
     @Override
     public int getViewTypeCount() {
 
-        return 1;
+        return 3;
     }
 
     @Override
     public int getItemViewType(int position) {
 
-        return position;
+        if (getItem(position).getAddMore()) {
+            return 0;
+        }
+        return getItem(position).getCategory() ? 1 : 2;
     }
 
     /**
@@ -183,6 +186,8 @@ public class NewCategoryAdapter extends BaseAdapter {
                 holder.tvOffer.setVisibility(View.GONE);
                 holder.tvIsNew.setVisibility(View.GONE);
             } else {
+                holder.tvName.setVisibility(View.VISIBLE);
+                holder.flExtras.setVisibility(View.VISIBLE);
                 holder.tvPrice.setVisibility(View.VISIBLE);
                 holder.tvOffer.setVisibility(View.VISIBLE);
                 holder.tvIsNew.setVisibility(View.VISIBLE);
@@ -390,6 +395,7 @@ public class NewCategoryAdapter extends BaseAdapter {
                     @Override
                     public void onFailure(Call<CategoryBrandMoreAPI.ResponseCategoryView> call, Throwable t) {
                         CustomProgressDialog.getInstance().dismiss();
+                        currentPage = mPage - 1;
                         // An unknown host is reported as no connection through the application
                         // context; any other failure shows the throwable's message.
                         if (t instanceof UnknownHostException) {
@@ -501,6 +507,7 @@ public class NewCategoryAdapter extends BaseAdapter {
                     @Override
                     public void onFailure(Call<CatSubCatItemMoreAPI.ResponseCategoryView> call, Throwable t) {
                         CustomProgressDialog.getInstance().dismiss();
+                        currentPage = mPage - 1;
                         if (t instanceof UnknownHostException) {
                             CommonFunctions.getInstance().ShowSnackBar(MyApplication.context, Constants.NoInternetConnection);
                         } else {
@@ -605,6 +612,7 @@ public class NewCategoryAdapter extends BaseAdapter {
                     @Override
                     public void onFailure(Call<BrandCategoryViewMoreApi.ResponseCategoryView> call, Throwable t) {
                         CustomProgressDialog.getInstance().dismiss();
+                        currentPage = mPage - 1;
                         if (t instanceof UnknownHostException) {
                             CommonFunctions.getInstance().ShowSnackBar(MyApplication.context, Constants.NoInternetConnection);
                         } else {
@@ -705,6 +713,7 @@ public class NewCategoryAdapter extends BaseAdapter {
                     @Override
                     public void onFailure(Call<SubCategoryBrandItemMoreAPI.ResponseCategoryView> call, Throwable t) {
                         CustomProgressDialog.getInstance().dismiss();
+                        currentPage = mPage - 1;
                         if (t instanceof UnknownHostException) {
                             CommonFunctions.getInstance().ShowSnackBar(MyApplication.context, Constants.NoInternetConnection);
                         } else {
