@@ -105,7 +105,7 @@ public class NewListAdapter extends BaseAdapter {
             public void onClick(View view) {
                 // More than one brand leads to the brand chooser with only the category. Otherwise
                 // the single brand's key and name go along with the category.
-                if (mDataOriginal.getBrand().size() > 1) {
+                if (mDataOriginal.getBrand() != null && mDataOriginal.getBrand().size() > 1) {
                     Bundle mBundle = new Bundle();
                     CategoryViewAPI.Sub_category sub_category = (CategoryViewAPI.Sub_category) view.getTag();
                     mBundle.putString("categoryKey",sub_category.getCategory_key());
@@ -213,7 +213,7 @@ public class NewListAdapter extends BaseAdapter {
         holder.tvSeeAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mDataOriginal.getBrand().size() > 1) {
+                if (mDataOriginal.getBrand() != null && mDataOriginal.getBrand().size() > 1) {
                     Bundle mBundle = new Bundle();
                     CategoryViewAPI.Sub_category sub_category = (CategoryViewAPI.Sub_category) view.getTag();
                     mBundle.putString("categoryKey",sub_category.getCategory_key());
