@@ -106,6 +106,7 @@ public class RelaventItemAdapter extends BaseAdapter {
         } else {
             viewHolder.tvPrice.setVisibility(View.VISIBLE);
             viewHolder.tvOffer.setVisibility(View.VISIBLE);
+            viewHolder.tvIsNew.setVisibility(View.VISIBLE);
 
             // An empty price or offer hides its field. A null value would throw here, so the model
             // must return a non-null string.
