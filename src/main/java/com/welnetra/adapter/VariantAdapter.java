@@ -61,7 +61,7 @@ public class VariantAdapter extends BaseAdapter {
         return position;
     }
     
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     
     @Override
     public int getItemViewType(int arg0) {
