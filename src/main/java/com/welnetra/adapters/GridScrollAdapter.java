@@ -57,6 +57,7 @@ public class GridScrollAdapter extends RecyclerView.Adapter<GridScrollAdapter.Vi
                 .equalsIgnoreCase(".gif")) {
 
             holder.gvImage.setVisibility(View.VISIBLE);
+            holder.ivImage.setVisibility(View.GONE);
             // The height is set on the layout params before loading so the row has its size before
             // the image arrives. Only the chosen view is made visible here.
             holder.gvImage.getLayoutParams().height = height;
@@ -66,6 +67,7 @@ public class GridScrollAdapter extends RecyclerView.Adapter<GridScrollAdapter.Vi
 
         } else {
             holder.ivImage.setVisibility(View.VISIBLE);
+            holder.gvImage.setVisibility(View.GONE);
             holder.ivImage.getLayoutParams().height = height;
             CommonFunctions.getInstance().LoadImage3Picasso(mContext,
                     holder.ivImage, bannerList.get(position).getHomeBannerImage(), null, 250);
