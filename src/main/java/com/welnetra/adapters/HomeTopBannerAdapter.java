@@ -77,9 +77,10 @@ public class HomeTopBannerAdapter extends PagerAdapter {
             // No progress spinner is shown for GIFs. INVISIBLE keeps its space in the layout.
             pbLoader.setVisibility(View.INVISIBLE);
             // The GIF source is set after the view's pending UI-thread work has run.
-            GVView.post(new Runnable() {
+            final GIFView gvView = GVView;
+            gvView.post(new Runnable() {
                 public void run() {
-                    GVView.setGifResource("url:" + homeOffer.get(position).getBannerImage1());
+                    gvView.setGifResource("url:" + homeOffer.get(position).getBannerImage1());
                 }
             });
         } else {
