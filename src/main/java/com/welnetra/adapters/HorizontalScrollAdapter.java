@@ -58,6 +58,7 @@ public class HorizontalScrollAdapter extends RecyclerView.Adapter<HorizontalScro
         String imageExtension = bannerList.get(position).getHomeBannerImage().substring(bannerList.get(position).getHomeBannerImage().lastIndexOf("."));
         if (imageExtension.equalsIgnoreCase(".gif")) {
             holder.gvImage.setVisibility(View.VISIBLE);
+            holder.ivImage.setVisibility(View.GONE);
             // Both the GIF view and the image view are sized to the width and height passed to the
             // constructor.
             holder.gvImage.getLayoutParams().width = width;
@@ -66,6 +67,7 @@ public class HorizontalScrollAdapter extends RecyclerView.Adapter<HorizontalScro
             holder.gvImage.setGifResource(imgPath);
         } else {
             holder.ivImage.setVisibility(View.VISIBLE);
+            holder.gvImage.setVisibility(View.GONE);
             holder.ivImage.getLayoutParams().width = width;
             holder.ivImage.getLayoutParams().height = height;
             CommonFunctions.getInstance().LoadImage4(mContext, holder.ivImage, bannerList.get(position).getHomeBannerImage(), null, 200);
