@@ -60,6 +60,7 @@ public class SubCategoryHorzontalAdapter extends RecyclerView.Adapter<SubCategor
 
 
         myViewHolder.tvSubcategoryValue.setText(model.getCategoryName().trim());
+        myViewHolder.ivSelected.setVisibility(model.isSelected() ? View.VISIBLE : View.GONE);
 
 
         if (model.isSelected()) {
@@ -95,7 +96,7 @@ public class SubCategoryHorzontalAdapter extends RecyclerView.Adapter<SubCategor
                             for (int k = 1; k < mModelList.size(); k++) {
 
                                 mModelList.get(k).setSelected(false);
-                                myViewHolder.ivSelected.setVisibility(model.isSelected() ? View.VISIBLE : View.INVISIBLE);
+                                myViewHolder.ivSelected.setVisibility(model.isSelected() ? View.VISIBLE : View.GONE);
 
                             }
                         } else {
@@ -150,7 +151,7 @@ public class SubCategoryHorzontalAdapter extends RecyclerView.Adapter<SubCategor
                     EventBus.getDefault().post(new EBListRefresh(selectedKey));
                     // Styles the tapped row at once. The other rows take their look from the
                     // rebind requested above.
-                    myViewHolder.ivSelected.setVisibility(model.isSelected() ? View.VISIBLE : View.INVISIBLE);
+                    myViewHolder.ivSelected.setVisibility(model.isSelected() ? View.VISIBLE : View.GONE);
                     if (model.isSelected()) {
                         myViewHolder.llParent.setBackground(mContext.getResources().getDrawable(R.drawable.catsel));
                         myViewHolder.tvSubcategoryValue.setTextColor(mContext.getResources().getColor(R.color.white));
