@@ -57,9 +57,11 @@ public class VerticalScrollAdapter extends RecyclerView.Adapter<VerticalScrollAd
         // The extension runs from the last "." to the end and is compared ignoring case, so
         // "banner.GIF" also takes the GIF branch.
         if (bannerList.get(position).getHomeBannerImage().substring(bannerList.get(position).getHomeBannerImage().lastIndexOf(".")).equalsIgnoreCase(".gif")) {
+            holder.ivImage.setVisibility(View.GONE);
             holder.gvImage.setVisibility(View.VISIBLE);
             holder.gvImage.setGifResource("url:" + bannerList.get(position).getHomeBannerImage());
         } else {
+            holder.gvImage.setVisibility(View.GONE);
             holder.ivImage.setVisibility(View.VISIBLE);
             CommonFunctions.getInstance().LoadImage3Picasso2(mContext, holder.ivImage, bannerList.get(position).getHomeBannerImage(), null, 250);
         }
