@@ -64,12 +64,13 @@ public class CommonApiCalls {
                 }
             }
 
-            // On a transport or parsing failure the listener is not called, so callers get neither
-            // onSuccess nor onFailure. Only the dialog is closed and the trace printed.
+            // On a transport or parsing failure the dialog is closed, the trace printed and
+            // the listener's onFailure called.
             @Override
             public void onFailure(Call<TicketReasonListApiResponse> call, Throwable t) {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -99,6 +100,7 @@ public class CommonApiCalls {
             public void onFailure(Call<UserRaisedTicketApiResponse> call, Throwable t) {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -128,6 +130,7 @@ public class CommonApiCalls {
             public void onFailure(Call<TicketThreadApiResponse> call, Throwable t) {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -170,6 +173,7 @@ public class CommonApiCalls {
             public void onFailure(Call<ReplyTicketsApiResponse> call, Throwable t) {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
+                listener.onFailure(t.getMessage());
             }
         });
     }
@@ -213,6 +217,7 @@ public class CommonApiCalls {
             public void onFailure(Call<RaiseTicketApiResponse> call, Throwable t) {
                 CustomProgressDialog.getInstance().dismiss();
                 t.printStackTrace();
+                listener.onFailure(t.getMessage());
             }
         });
     }
