@@ -96,7 +96,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				AudioAttributes audioAttributes = new AudioAttributes.Builder()
 						.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-						.setUsage(AudioAttributes.USAGE_ALARM)
+						.setUsage(AudioAttributes.USAGE_NOTIFICATION)
 						.build();
 				// Once a channel with this id exists, Android keeps its sound and importance, so
 				// changes here reach only fresh installs.
