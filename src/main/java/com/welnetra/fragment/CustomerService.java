@@ -231,6 +231,9 @@ public class CustomerService extends Fragment {
             @Override
             public void onResponse(Call<ContactUsApi.ResponseLogin> call, Response<ContactUsApi.ResponseLogin> response) {
                 CustomProgressDialog.getInstance().dismiss();
+                if (getView() == null) {
+                    return;
+                }
                 // Any HTTP success shows the server message. Subject and message are cleared only
                 // when the body status is 200, and name, mobile and email are kept for a further
                 // send.
@@ -240,6 +243,8 @@ public class CustomerService extends Fragment {
                         edtMessage.setText("");
                         edtSubject.setText("");
                     }
+                } else {
+                    CommonFunctions.getInstance().ShowSnackBarError(getContext(), response.errorBody());
                 }
             }
 
