@@ -143,7 +143,7 @@ public class HomePage extends Fragment {
     TextView tvCountryCode;
     LinearLayout llCountry;
     ImageView ivFlag;
-    EventBus myEventBus = new EventBus();
+    EventBus myEventBus = EventBus.getDefault();
     /**
      * Holds the last lowercased search query and prefills the search dialog.
      */
@@ -658,6 +658,7 @@ public class HomePage extends Fragment {
         uvpSmallSlot3.setVisibility(View.GONE);
         llGroup1.setVisibility(View.GONE);
         llGroup2.setVisibility(View.GONE);
+        llHomeCategory.setVisibility(View.GONE);
         llBottom.setVisibility(View.GONE);
 
         CustomProgressDialog.getInstance().show(getActivity());
@@ -665,6 +666,9 @@ public class HomePage extends Fragment {
             @Override
             public void onResponse(Call<HomePageAPI.ResponseCategory> call, Response<HomePageAPI.ResponseCategory> response) {
                 CustomProgressDialog.getInstance().dismiss();
+                if (getView() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 200) {
                         // The footer is shown only after a response with status 200.
@@ -716,8 +720,10 @@ public class HomePage extends Fragment {
                         rateApp();
 
                     } else {
-                        CommonFunctions.getInstance().ShowSnackBarError(getActivity(), response.errorBody());
+                        CommonFunctions.getInstance().ShowSnackBar(getActivity(), response.body().getMessage());
                     }
+                } else {
+                    CommonFunctions.getInstance().ShowSnackBarError(getActivity(), response.errorBody());
                 }
             }
 
@@ -777,7 +783,7 @@ public class HomePage extends Fragment {
 
             Bundle bundle = new Bundle();
             bundle.putString("subcategoryKey", "");
-            bundle.putString("itemKey", params.get(0));
+            bundle.putString("itemKey", params.size() > 0 ? params.get(0) : "");
         }
     }
 

@@ -19,9 +19,16 @@ public interface HomePageAPI {
         @SerializedName("data")
         @Expose
         private Data data;
+        @SerializedName("message")
+        @Expose
+        private String message;
 
         public Integer getStatus() {
             return status;
+        }
+
+        public String getMessage() {
+            return message;
         }
 
         public Data getData() {
