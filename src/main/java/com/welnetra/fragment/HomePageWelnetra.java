@@ -637,6 +637,11 @@ public class HomePageWelnetra extends Fragment {
                 @Override
                 public void onResponse(Call<HomeApi.ResponseCategory> call, Response<HomeApi.ResponseCategory> response) {
 
+                    if (getView() == null || getActivity() == null) {
+                        CustomProgressDialog.getInstance().dismiss();
+                        return;
+                    }
+
                     if (response.isSuccessful()) {
                         if (response.body().getStatus() == 200) {
 
@@ -687,8 +692,10 @@ public class HomePageWelnetra extends Fragment {
                             rateApp();
 
                         } else {
-                            CommonFunctions.getInstance().ShowSnackBarError(getActivity(), response.errorBody());
+                            CommonFunctions.getInstance().ShowSnackBar(getActivity(), response.body().getMessage());
                         }
+                    } else {
+                        CommonFunctions.getInstance().ShowSnackBarError(getActivity(), response.errorBody());
                     }
                     // The progress dialog closes after every response, successful or not.
                     CustomProgressDialog.getInstance().dismiss();
@@ -788,7 +795,7 @@ public class HomePageWelnetra extends Fragment {
 
             Bundle bundle = new Bundle();
             bundle.putString("subcategoryKey", "");
-            bundle.putString("itemKey", arrayData.get(0));
+            bundle.putString("itemKey", arrayData.size()>0 ? arrayData.get(0) : "");
         }
     }
 
