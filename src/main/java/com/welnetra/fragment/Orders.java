@@ -102,6 +102,8 @@ public class Orders extends Fragment {
                             mCurrentPage = page;
                             String pageCount = response.headers().get("X-Pagination-Page-Count");
                             mPageCount = pageCount == null ? page : Integer.valueOf(pageCount);
+                            if (page == 1)
+                                mOrderList.clear();
                             mOrderList.addAll(response.body().getData());
                             mOrdersAdapter.notifyDataSetChanged();
                         }
