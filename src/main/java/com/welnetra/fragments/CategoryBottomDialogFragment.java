@@ -72,7 +72,7 @@ public class CategoryBottomDialogFragment extends BottomSheetDialogFragment {
             rvCategories.setNestedScrollingEnabled(false);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
             rvCategories.setLayoutManager(layoutManager);
-            rvCategories.scrollToPosition(0);
+            rvCategories.scrollToPosition(selected);
             rvCategories.setVisibility(View.VISIBLE);
 
 
