@@ -397,6 +397,7 @@ public class MyAccountFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mBinding = null;
     }
 
     public interface OnFragmentInteractionListener {
