@@ -50,7 +50,7 @@ public class CartDB {
         }
         final String[] refused = {null};
         try {
-            Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            runTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     RealmResults<Items> mItems = realm.where(Items.class).findAll();
@@ -107,7 +107,7 @@ public class CartDB {
     public void IncreaseQuantity(final Integer sNo, CartCommonCallback.Listener listener) {
         final String[] refused = {null};
         final boolean[] found = {false};
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        runTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 Items mLine = findLine(realm, sNo);
@@ -136,7 +136,7 @@ public class CartDB {
      */
     public void DecreaseQuantity(final Integer sNo, CartCommonCallback.Listener listener) {
         final boolean[] changed = {false};
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        runTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 Items mLine = findLine(realm, sNo);
@@ -154,7 +154,7 @@ public class CartDB {
 
     public void DeleteItem(final Integer sNo, CartCommonCallback.Listener listener) {
         final boolean[] deleted = {false};
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        runTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 Items mLine = findLine(realm, sNo);
@@ -172,7 +172,7 @@ public class CartDB {
 
     public void DeleteSpecialItem(final String specialOfferKey, CartCommonCallback.Listener listener) {
         final boolean[] deleted = {false};
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        runTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 SpecialItems mLine = realm.where(SpecialItems.class).equalTo("specialOfferKey", specialOfferKey).findFirst();
@@ -194,31 +194,36 @@ public class CartDB {
     public ArrayList<CheckoutItemDetails> GetItems() {
         ArrayList<CheckoutItemDetails> mList = new ArrayList<>();
         Gson mGson = new GsonBuilder().create();
-        for (Items mData : Realm.getDefaultInstance().where(Items.class).findAll()) {
-            CheckoutItemDetails mDetails = new CheckoutItemDetails();
-            mDetails.setItem_key(mData.getItemKey());
-            mDetails.setCategory_key(mData.getCategoryKey());
-            mDetails.setQuantity(mData.getQuantity());
-            mDetails.setPrice(mData.getPrice());
-            mDetails.setSpecial_offer_key("");
+        Realm mRealm = Realm.getDefaultInstance();
+        try {
+            for (Items mData : mRealm.where(Items.class).findAll()) {
+                CheckoutItemDetails mDetails = new CheckoutItemDetails();
+                mDetails.setItem_key(mData.getItemKey());
+                mDetails.setCategory_key(mData.getCategoryKey());
+                mDetails.setQuantity(mData.getQuantity());
+                mDetails.setPrice(mData.getPrice());
+                mDetails.setSpecial_offer_key("");
 
-            List<CheckoutItemDetails.Ingredient> mIngredients = new ArrayList<>();
-            for (ItemViewApi.Ingredient mIngredient : parseIngredients(mGson, mData.getIngredients())) {
-                CheckoutItemDetails.Ingredient mSend = new CheckoutItemDetails.Ingredient();
-                mSend.setIngredient_key(mIngredient.getDetails() != null ? mIngredient.getDetails().getIngredient_key() : null);
-                mSend.setItem_ingredient_group_key(mIngredient.getGroupKey());
-                mSend.setPrice(mIngredient.getPrice());
-                mIngredients.add(mSend);
-            }
-            mDetails.setIngredients(mIngredients);
+                List<CheckoutItemDetails.Ingredient> mIngredients = new ArrayList<>();
+                for (ItemViewApi.Ingredient mIngredient : parseIngredients(mGson, mData.getIngredients())) {
+                    CheckoutItemDetails.Ingredient mSend = new CheckoutItemDetails.Ingredient();
+                    mSend.setIngredient_key(mIngredient.getDetails() != null ? mIngredient.getDetails().getIngredient_key() : null);
+                    mSend.setItem_ingredient_group_key(mIngredient.getGroupKey());
+                    mSend.setPrice(mIngredient.getPrice());
+                    mIngredients.add(mSend);
+                }
+                mDetails.setIngredients(mIngredients);
 
-            List<String> mModifiers = new ArrayList<>();
-            for (ItemViewApi.Ingredient mModifier : parseIngredients(mGson, mData.getModifier())) {
-                if (mModifier.getDetails() != null)
-                    mModifiers.add(mModifier.getDetails().getIngredient_key());
+                List<String> mModifiers = new ArrayList<>();
+                for (ItemViewApi.Ingredient mModifier : parseIngredients(mGson, mData.getModifier())) {
+                    if (mModifier.getDetails() != null)
+                        mModifiers.add(mModifier.getDetails().getIngredient_key());
+                }
+                mDetails.setModifiers(mModifiers);
+                mList.add(mDetails);
             }
-            mDetails.setModifiers(mModifiers);
-            mList.add(mDetails);
+        } finally {
+            mRealm.close();
         }
         return mList;
     }
@@ -228,8 +233,13 @@ public class CartDB {
      */
     public ArrayList<CheckoutItemDetails> GetOffers() {
         ArrayList<CheckoutItemDetails> mList = new ArrayList<>();
-        for (SpecialItems mData : Realm.getDefaultInstance().where(SpecialItems.class).findAll()) {
-            mList.add(toDetails(mData));
+        Realm mRealm = Realm.getDefaultInstance();
+        try {
+            for (SpecialItems mData : mRealm.where(SpecialItems.class).findAll()) {
+                mList.add(toDetails(mData));
+            }
+        } finally {
+            mRealm.close();
         }
         return mList;
     }
@@ -260,11 +270,16 @@ public class CartDB {
      */
     private static ArrayList<CheckoutItemDetails> GetSpecialLines(ConstantsInternal.OfferZone type) {
         ArrayList<CheckoutItemDetails> mList = new ArrayList<>();
-        for (SpecialItems mData : Realm.getDefaultInstance().where(SpecialItems.class).findAll()) {
-            boolean mMatches = type != null ? isType(mData, type)
-                    : !isType(mData, ConstantsInternal.OfferZone.Offer) && !isType(mData, ConstantsInternal.OfferZone.Coupon);
-            if (mMatches)
-                mList.add(toDetails(mData));
+        Realm mRealm = Realm.getDefaultInstance();
+        try {
+            for (SpecialItems mData : mRealm.where(SpecialItems.class).findAll()) {
+                boolean mMatches = type != null ? isType(mData, type)
+                        : !isType(mData, ConstantsInternal.OfferZone.Offer) && !isType(mData, ConstantsInternal.OfferZone.Coupon);
+                if (mMatches)
+                    mList.add(toDetails(mData));
+            }
+        } finally {
+            mRealm.close();
         }
         return mList;
     }
@@ -279,6 +294,15 @@ public class CartDB {
         mDetails.setQuantity(mData.getQuantity());
         mDetails.setPrice(mData.getPrice());
         return mDetails;
+    }
+
+    private static void runTransaction(Realm.Transaction transaction) {
+        Realm mRealm = Realm.getDefaultInstance();
+        try {
+            mRealm.executeTransaction(transaction);
+        } finally {
+            mRealm.close();
+        }
     }
 
     private static Items findLine(Realm realm, Integer sNo) {
