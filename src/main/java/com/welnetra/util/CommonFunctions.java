@@ -190,6 +190,7 @@ public class CommonFunctions {
         //Cart
         long iCartItemCount = realm.where(Items.class).findAll().size();
         long iSpecialCartItemCount = realm.where(SpecialItems.class).findAll().size();
+        realm.close();
 
         iTotalCount = (int) (iCartItemCount + iSpecialCartItemCount);
         if (iTotalCount > 0)
@@ -677,6 +678,7 @@ public class CommonFunctions {
         //Cart
         long iCartItemCount = realm.where(Items.class).findAll().size();
         long iSpecialCartItemCount = realm.where(SpecialItems.class).findAll().size();
+        realm.close();
 
         iTotalCount = (int) (iCartItemCount + iSpecialCartItemCount);
         // The sum of two row counts is never negative. At zero the badge is hidden rather than
@@ -777,7 +779,7 @@ public class CommonFunctions {
 
     public void LoadImageGlide(Context context_, final ImageView imageView_, String url, final ProgressBar frameLayout_) {
         if (frameLayout_ != null) {
-            frameLayout_.setVisibility(View.VISIBLE);
+            frameLayout_.setVisibility(url.isEmpty() ? View.GONE : View.VISIBLE);
         }
         if (!url.isEmpty()) {
             // override takes raw pixels, not dp.
@@ -803,7 +805,7 @@ public class CommonFunctions {
 
     public void LoadImageGlide2(Context context_, final ImageView imageView_, String url, final ProgressBar frameLayout_) {
         if (frameLayout_ != null) {
-            frameLayout_.setVisibility(View.VISIBLE);
+            frameLayout_.setVisibility(url.isEmpty() ? View.GONE : View.VISIBLE);
         }
         if (!url.isEmpty()) {
             Glide.with(context_).load(url).listener(new RequestListener<Drawable>() {
