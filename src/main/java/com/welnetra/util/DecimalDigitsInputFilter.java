@@ -21,13 +21,16 @@ public class DecimalDigitsInputFilter implements InputFilter {
     }
 
 
-    // Rejects the edit when the current text no longer fits the allowed digits before/after the dot
+    // Rejects the edit when the resulting text no longer fits the allowed digits before/after the dot
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-        // Only the current field text is matched; the incoming characters in source are not part
-        // of the test.
-        Matcher matcher = mPattern.matcher(dest);
+        // The field text as it would read after the edit is matched, with the incoming characters
+        // in source put in place of the replaced range.
+        String result = dest.subSequence(0, dstart).toString()
+                + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        Matcher matcher = mPattern.matcher(result);
         // Returning "" discards the inserted characters, while null keeps them as typed.
         if (!matcher.matches())
             return "";
