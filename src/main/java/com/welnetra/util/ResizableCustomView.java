@@ -28,7 +28,7 @@ public class ResizableCustomView {
             final int lineEndIndex = tv.getLayout().getLineEnd(0);
             // Keeps room for the label: if the line ends at 40 and the label has 9 characters, the
             // first 32 characters stay, followed by a space and the label.
-            String text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+            String text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
             tv.setText(text);
             tv.setMovementMethod(LinkMovementMethod.getInstance());
             // The text goes through Html.fromHtml, so markup-like characters in it are interpreted
@@ -39,7 +39,7 @@ public class ResizableCustomView {
 
         }else if(maxLine > 0 && tv.getLineCount() >= maxLine){
         final int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
-        String text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+        String text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
         tv.setText(text);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setText(
