@@ -658,7 +658,7 @@ public class SessionManager {
         }
         public String getJson() {
             SharedPreferences sharedPreferences = MyApplication.context.getSharedPreferences(SADDIDPREFS, 0);
-            String isImageModes = sharedPreferences.getString("Spin2WinJson","en" );
+            String isImageModes = sharedPreferences.getString("Spin2WinJson","" );
             return isImageModes;
         }
     }
