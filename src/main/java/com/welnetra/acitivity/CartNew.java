@@ -1710,6 +1710,9 @@ public class CartNew extends AppCompatActivity {
         // Pairs with the register call in onCreate, so events stop reaching this activity after it
         // is destroyed.
         myEventBus.unregister(this);
+        if (mCartActivity == this) {
+            mCartActivity = null;
+        }
     }
 
     /* This method will be called when a MessageEvent is posted */

@@ -379,7 +379,7 @@ public class CartNewWithCouponList extends AppCompatActivity {
                     return;
                 }
 
-                if (edtMobileNumber.getText().toString().length() < 10 && edtMobileNumber.getText().toString().length() > 20) {
+                if (edtMobileNumber.getText().toString().length() < 5 || edtMobileNumber.getText().toString().length() > 20) {
                     CommonFunctions.getInstance().ValidField(CartNewWithCouponList.this, Constants.MobileNumber);
                     return;
                 }
@@ -796,8 +796,9 @@ public class CartNewWithCouponList extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (edtCouponNumber.getText().toString().isEmpty()) {
+                if (edtCouponNumber.getText().toString().isEmpty() && tvCouponValue.getText().toString().isEmpty()) {
                     CommonFunctions.getInstance().EmptyField(CartNewWithCouponList.this, Constants.CouponCode);
+                    return;
                 }
 
                 tvCouponValue.setText(edtCouponNumber.getText().toString().trim());
@@ -976,7 +977,7 @@ public class CartNewWithCouponList extends AppCompatActivity {
             checkoutDetails.setBilling_address_key(SessionManager.Cart.getInstance().getBillingAddressKey());
         }
 
-        if (tvMobileValue.getText().toString().length() < 10 && tvMobileValue.getText().toString().length() > 20) {
+        if (tvMobileValue.getText().toString().length() < 5 || tvMobileValue.getText().toString().length() > 20) {
             CommonFunctions.getInstance().ValidField(CartNewWithCouponList.this, Constants.MobileNumber);
             return;
         }
@@ -1289,6 +1290,7 @@ public class CartNewWithCouponList extends AppCompatActivity {
             mCartItem.setItemType(ConstantsInternal.ItemType.SpecialItem);
             mCartItemList.add(mCartItem);
         }
+        mRealm.close();
     }
 
 
@@ -1334,7 +1336,7 @@ public class CartNewWithCouponList extends AppCompatActivity {
                     data.setBilling_address_key(SessionManager.Cart.getInstance().getBillingAddressKey());
                 }
 
-                if (tvMobileValue.getText().toString().length() < 10 && tvMobileValue.getText().toString().length() > 20) {
+                if (tvMobileValue.getText().toString().length() < 5 || tvMobileValue.getText().toString().length() > 20) {
                     CommonFunctions.getInstance().ValidField(CartNewWithCouponList.this, Constants.MobileNumber);
                     return;
                 }
@@ -1425,6 +1427,9 @@ public class CartNewWithCouponList extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         myEventBus.unregister(this);
+        if (mCartActivity == this) {
+            mCartActivity = null;
+        }
     }
 
     /**
