@@ -35,7 +35,7 @@ public class AllItemsAdapter extends BaseAdapter {
 	ArrayList<ArrayList<MainCategory>> mCouponsList;
 	String mMainCategoryKey;
 	ConstantsInternal.CategoryList mCategoryType;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	Typeface mTypeface;
 
 	/**

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class CouponsAdapter extends BaseAdapter {
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private int lastPosition = -1;
     List<Coupons> mCouponsList;
     Context mContext;

@@ -35,7 +35,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
      * Static so the static ViewHolder can reach a context for fonts. Every constructor call
      * replaces it for all instances.
      */
-    public static Context mContext;
+    public Context mContext;
     List<CategoryViewAPI.Sub_category> mItems;
     private int itemLayout;
     NewCategoryAdapter mCategoryAdapter;
@@ -220,8 +220,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
     }
 
     /**
-     * Fonts are applied once per holder using the static mContext. That context is set before any
-     * holder is created, because holders come only from onCreateViewHolder.
+     * Fonts are applied once per holder using the context of the inflated view.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
@@ -240,8 +239,8 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
             mCategoryList = (HorizontalListView) itemView.findViewById(R.id.lvCategory);
 
 
-            FontFunctions.getInstance().FontMajor(mContext, textView);
-            FontFunctions.getInstance().FontMinor(mContext, tvSeeAll);
+            FontFunctions.getInstance().FontMajor(itemView.getContext(), textView);
+            FontFunctions.getInstance().FontMinor(itemView.getContext(), tvSeeAll);
 
 
         }

@@ -46,7 +46,7 @@ import retrofit2.Response;
  * more tile rebuilds this adapter around the same list.
  */
 public class NewCategoryAdapter extends BaseAdapter {
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Context mContext;
     List<ItemModel> mItemModel;
     List<ItemModel> mItemModelTemp;

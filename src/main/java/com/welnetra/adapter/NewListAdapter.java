@@ -33,7 +33,7 @@ public class NewListAdapter extends BaseAdapter {
     Context mContext;
     List<CategoryViewAPI.Sub_category> mItems;
     ArrayList<ItemModel> mItemModels;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     ItemModel mItemModel;
     NewCategoryAdapter mCategoryAdapter;
     private int lastPosition = -1;

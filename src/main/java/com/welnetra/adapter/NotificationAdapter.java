@@ -29,7 +29,7 @@ import java.util.List;
 public class NotificationAdapter extends BaseAdapter {
     Context mContext;
     List<NotificationListApi.Datum> mNotificationList;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Typeface mTypeface;
 
     public NotificationAdapter(Context context, List<NotificationListApi.Datum> notificationLists) {

@@ -30,7 +30,7 @@ import java.util.List;
 public class OrdersAdapter extends BaseAdapter {
     Context mContext;
     List<OrdersAPI.Data> mOrdersList;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private int lastPosition = -1;
     Typeface mTypeface;
 

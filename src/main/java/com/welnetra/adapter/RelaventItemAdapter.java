@@ -31,7 +31,7 @@ public class RelaventItemAdapter extends BaseAdapter {
 
     Context mContext;
     List<VariantModel> mItemModel;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private int lastPosition = -1;
     Typeface mTypeface;
 

@@ -64,7 +64,7 @@ public class WishListAdapter extends BaseAdapter {
         return position;
     }
     
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     
     @Override
     public int getItemViewType(int arg0) {
