@@ -214,7 +214,7 @@ public class CategoryList extends AppCompatActivity {
                 public void run() {
                     // The brand strip is built only when there are at least two brands. getBrand()
                     // is read without a null check, so the response must carry a brand list here.
-                    if (mDataOriginal.getBrand().size() > 1) {
+                    if (mDataOriginal.getBrand() != null && mDataOriginal.getBrand().size() > 1) {
                         LoadBrands(mDataOriginal.getBrand(), mDataOriginal.getBrand_page_count());
                     }
                     LoadCategoryItems(mDataOriginal.getSub_category());
@@ -283,7 +283,7 @@ public class CategoryList extends AppCompatActivity {
                             // With two or more brands, a tap opens the brand view for the
                             // sub-category. With exactly one brand, it skips that step and opens
                             // the item list of that brand. With none, the tap does nothing.
-                            if (CategoryList.this.mDataOriginal.getBrand().size() > 1) {
+                            if (CategoryList.this.mDataOriginal.getBrand() != null && CategoryList.this.mDataOriginal.getBrand().size() > 1) {
                                 Bundle b1 = new Bundle();
 
                                 CategoryViewAPI.Sub_category mSub_category = (CategoryViewAPI.Sub_category) view.getTag();
@@ -399,7 +399,7 @@ public class CategoryList extends AppCompatActivity {
                         public void onClick(View view) {
 
 
-                            if (CategoryList.this.mDataOriginal.getBrand().size() > 1) {
+                            if (CategoryList.this.mDataOriginal.getBrand() != null && CategoryList.this.mDataOriginal.getBrand().size() > 1) {
                                 Bundle b1 = new Bundle();
 
                                 CategoryViewAPI.Sub_category mSub_category = (CategoryViewAPI.Sub_category) view.getTag();

@@ -83,7 +83,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
             public void onClick(View view) {
                 // With more than one brand, the user picks a brand first. Otherwise the items open
                 // under the first brand, so the brand list must never be empty.
-                if (mDataOriginal.getBrand().size() > 1) {
+                if (mDataOriginal.getBrand() != null && mDataOriginal.getBrand().size() > 1) {
                     Bundle mBundle = new Bundle();
                     CategoryViewAPI.Sub_category subCategory = (CategoryViewAPI.Sub_category) view.getTag();
                     mBundle.putString("categoryKey", subCategory.getCategory_key());
@@ -193,7 +193,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
         holder.tvSeeAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mDataOriginal.getBrand().size() > 1) {
+                if (mDataOriginal.getBrand() != null && mDataOriginal.getBrand().size() > 1) {
                     Bundle mBundle = new Bundle();
                     CategoryViewAPI.Sub_category subCategory = (CategoryViewAPI.Sub_category) view.getTag();
                     mBundle.putString("categoryKey", subCategory.getCategory_key());
