@@ -67,7 +67,7 @@ import retrofit2.Response;
 
 public class HomePageWelnetra extends Fragment {
 
-    EventBus myEventBus = new EventBus();
+    EventBus myEventBus = EventBus.getDefault();
 
     @BindView(R.id.ivTwitter)
     ImageView ivTwitter;
@@ -126,9 +126,8 @@ public class HomePageWelnetra extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This subscribes to this fragment's own EventBus instance, not the shared default one.
-        // Only events posted on myEventBus reach onMessageEvent. It is unregistered in onDestroy
-        // to match this call in onCreate.
+        // This subscribes to the shared default EventBus, on which the notification count is
+        // posted. It is unregistered in onDestroy to match this call in onCreate.
         myEventBus.register(this);
     }
 
