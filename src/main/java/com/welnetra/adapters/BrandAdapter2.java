@@ -101,6 +101,7 @@ public class BrandAdapter2 extends RecyclerView.Adapter<BrandAdapter2.MyViewHold
         } else {
             holder.llParent.setBackground(mContext.getResources().getDrawable(R.drawable.catnonselcircle));
             holder.tvSubcategoryValue.setTextColor(mContext.getResources().getColor(R.color.text_gray));
+            holder.ivSelected.setVisibility(View.GONE);
         }
 
         holder.llParentTop.setOnClickListener(new View.OnClickListener() {
