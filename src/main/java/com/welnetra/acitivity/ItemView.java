@@ -1459,7 +1459,7 @@ public class ItemView extends AppCompatActivity {
 
         @Override
         public int getItemViewType(int arg0) {
-            return arg0;
+            return 0;
         }
 
         public class ViewHolder {

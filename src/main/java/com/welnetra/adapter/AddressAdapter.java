@@ -80,7 +80,7 @@ public class AddressAdapter extends BaseAdapter {
 
 	@Override
 	public int getItemViewType(int position) {
-		return position;
+		return 0;
 	}
 
 	private int lastPosition = -1;

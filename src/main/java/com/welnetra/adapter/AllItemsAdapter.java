@@ -102,7 +102,7 @@ public class AllItemsAdapter extends BaseAdapter {
 
 	@Override
 	public int getItemViewType(int position) {
-		return position;
+		return 0;
 	}
 
 	private int lastPosition = -1;

@@ -89,7 +89,7 @@ public class CouponsAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     public class ViewHolder {

@@ -252,7 +252,7 @@ public class NewListAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
 }

@@ -147,6 +147,6 @@ public class NotificationAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 }

@@ -190,7 +190,7 @@ public class OrdersAdapter extends BaseAdapter {
 
         @Override
         public int getItemViewType(int position) {
-            return position;
+            return 0;
         }
 
     }
@@ -202,7 +202,7 @@ public class OrdersAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
 }

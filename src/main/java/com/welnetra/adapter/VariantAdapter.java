@@ -65,7 +65,7 @@ public class VariantAdapter extends BaseAdapter {
     
     @Override
     public int getItemViewType(int arg0) {
-        return arg0;
+        return 0;
     }
     
     @Override

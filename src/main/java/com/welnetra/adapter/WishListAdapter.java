@@ -68,7 +68,7 @@ public class WishListAdapter extends BaseAdapter {
     
     @Override
     public int getItemViewType(int arg0) {
-        return arg0;
+        return 0;
     }
     
     @Override
