@@ -882,15 +882,15 @@ public class ItemView extends AppCompatActivity {
                     int index = 0;
                     int position1 = 0;
                     Integer mSelectedItemsCount = 0;
-                    for (ItemViewApi.Ingredient mSubCoursebject : mItem.getIngredients()) {
-                        if (mSubCoursebject.getDetails() == null) {
+                    for (ItemViewApi.Ingredient mGroupIngredient : mItem.getIngredients()) {
+                        if (mGroupIngredient.getDetails() == null) {
                             position1 = position1 + 1;
                             continue;
                         }
                         // A tap on a selected ingredient always deselects it, whatever the group's
                         // count. The loop stops at the first ingredient whose key matches the
                         // tapped one, compared without regard to case.
-                        if (mTag.getIs_selected() == 1 && mSubCoursebject.getDetails().getIngredient_key().equalsIgnoreCase(mTag.getDetails().getIngredient_key())) {
+                        if (mTag.getIs_selected() == 1 && mGroupIngredient.getDetails().getIngredient_key().equalsIgnoreCase(mTag.getDetails().getIngredient_key())) {
                             ivAdd.setImageResource(0);
                             ivAdd.setVisibility(View.INVISIBLE);
 
@@ -911,7 +911,7 @@ public class ItemView extends AppCompatActivity {
                             }
                             break;
 
-                        } else if (mTag.getIs_selected() != 1 && mSubCoursebject.getDetails().getIngredient_key().equalsIgnoreCase(mTag.getDetails().getIngredient_key())) {
+                        } else if (mTag.getIs_selected() != 1 && mGroupIngredient.getDetails().getIngredient_key().equalsIgnoreCase(mTag.getDetails().getIngredient_key())) {
                             // Selecting is allowed only while the group is under its maximum. With
                             // maximum 2 and two already ticked, a third tap leaves everything as
                             // it is and shows MaximumSelectionReached.

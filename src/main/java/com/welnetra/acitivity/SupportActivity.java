@@ -75,11 +75,11 @@ public class SupportActivity extends AppCompatActivity {
     @BindView(R.id.tvNoDateMessage)
     TextView tvNoDateMessage;
     /**
-     * countrylist and countrylist_id are parallel arrays: index i pairs a reason label with its
+     * reasonList and reasonKeyList are parallel arrays: index i pairs a reason label with its
      * key. Both stay null until the reason list request succeeds.
      */
-    String[] countrylist;
-    String[] countrylist_id;
+    String[] reasonList;
+    String[] reasonKeyList;
     List<TicketReasonListApiResponse.Datum> data = null;
     @BindView(R.id.nestetscroll)
     NestedScrollView nestetscroll;
@@ -125,12 +125,12 @@ public class SupportActivity extends AppCompatActivity {
                 data = apiReponse.getData();
                 // Both arrays take the size of data. An entry with a null reason or key leaves a
                 // null slot at its index instead of shifting later entries.
-                countrylist = new String[data.size()];
-                countrylist_id = new String[data.size()];
+                reasonList = new String[data.size()];
+                reasonKeyList = new String[data.size()];
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).getTicket_reason() != null && data.get(i).getTicket_reason_key() != null) {
-                        countrylist[i] = data.get(i).getTicket_reason();
-                        countrylist_id[i] = data.get(i).getTicket_reason_key();
+                        reasonList[i] = data.get(i).getTicket_reason();
+                        reasonKeyList[i] = data.get(i).getTicket_reason_key();
                     }
                 }
             }
@@ -248,7 +248,7 @@ public class SupportActivity extends AppCompatActivity {
         llContactUsreason.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCoutryDialog(1, edSubject);
+                showReasonDialog(1, edSubject);
             }
         });
 
@@ -357,8 +357,8 @@ public class SupportActivity extends AppCompatActivity {
      * Type 1 makes a picked row write its label and key into edSubject. Any other type only closes
      * the dialog.
      */
-    void showCoutryDialog(int type, TextView edSubject) {
-        if (countrylist == null) {
+    void showReasonDialog(int type, TextView edSubject) {
+        if (reasonList == null) {
             return;
         }
         final Dialog dialog = new Dialog(SupportActivity.this);
@@ -373,9 +373,9 @@ public class SupportActivity extends AppCompatActivity {
         ((TextView) dialog.findViewById(R.id.tvTitle)).setText(Constants.SelectReason);
         text.setHint(Constants.TypeHereToSearch);
         // Starts with the full reason list. The watcher below swaps adapters as the user types.
-        DialogListAdapter adapter = new DialogListAdapter(SupportActivity.this, countrylist, countrylist_id, dialog, type, edSubject);
+        DialogListAdapter adapter = new DialogListAdapter(SupportActivity.this, reasonList, reasonKeyList, dialog, type, edSubject);
         lvList.setAdapter(adapter);
-        if (countrylist.length > 0) {
+        if (reasonList.length > 0) {
             tvNoMatchesFound.setVisibility(View.GONE);
             lvList.setVisibility(View.VISIBLE);
         } else {
@@ -399,10 +399,10 @@ public class SupportActivity extends AppCompatActivity {
                 if (s.length() > 0) {
                     List<String> val = new ArrayList<String>();
                     List<String> val2 = new ArrayList<String>();
-                    for (int i = 0; i < countrylist.length; i++) {
-                        if (countrylist[i] != null && countrylist[i].toLowerCase().contains(s.toString().toLowerCase())) {
-                            val.add(countrylist[i]);
-                            val2.add(countrylist_id[i]);
+                    for (int i = 0; i < reasonList.length; i++) {
+                        if (reasonList[i] != null && reasonList[i].toLowerCase().contains(s.toString().toLowerCase())) {
+                            val.add(reasonList[i]);
+                            val2.add(reasonKeyList[i]);
                         }
                     }
                     String[] finalval = new String[val.size()];
@@ -424,9 +424,9 @@ public class SupportActivity extends AppCompatActivity {
                         lvList.setVisibility(View.GONE);
                     }
                 } else {
-                    DialogListAdapter adapter = new DialogListAdapter(SupportActivity.this, countrylist, countrylist_id, dialog, type, edSubject);
+                    DialogListAdapter adapter = new DialogListAdapter(SupportActivity.this, reasonList, reasonKeyList, dialog, type, edSubject);
                     lvList.setAdapter(adapter);
-                    if (countrylist.length > 0) {
+                    if (reasonList.length > 0) {
                         tvNoMatchesFound.setVisibility(View.GONE);
                         lvList.setVisibility(View.VISIBLE);
                     } else {

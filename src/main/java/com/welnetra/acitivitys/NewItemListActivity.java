@@ -43,7 +43,7 @@ public class NewItemListActivity extends AppCompatActivity {
 
     private ItemsPagingAdapter mAdapter;
     protected Handler handler;
-    private List<HomePageAPI.Items> studentList;
+    private List<HomePageAPI.Items> itemList;
     int mCurrentPage = 1;
     private ActivityNewItemlistBinding mBinding;
     String totalPageCount = "";
@@ -55,7 +55,7 @@ public class NewItemListActivity extends AppCompatActivity {
     FilterApi.Data filterDataLocal = null;
 
     EventBus myEventBus = EventBus.getDefault();
-    List<FilterApi.SubCategory> suncatData = null;
+    List<FilterApi.SubCategory> subCategoryData = null;
 
 
     String title = "", linkTo = "", linkKey = "", specialOfferKey = "", filterValue = "", filterType = "", filterUpto = "";
@@ -126,7 +126,7 @@ public class NewItemListActivity extends AppCompatActivity {
         CommonFunctions.getInstance().ChangeToolbarLanguage(NewItemListActivity.this, mBinding.toolbar.toolbar);
 
 
-        studentList = new ArrayList<>();
+        itemList = new ArrayList<>();
         handler = new Handler();
         loadData();
         LoadFilterData();
@@ -248,8 +248,8 @@ public class NewItemListActivity extends AppCompatActivity {
                                 LoadBrandList();
                             }
                             //Load SubCategories from filter response
-                            if (suncatData == null) {
-                                suncatData = response.body().getData().getSubCategory();
+                            if (subCategoryData == null) {
+                                subCategoryData = response.body().getData().getSubCategory();
                                 LoadSubCategory();
                             }
                         }
@@ -384,13 +384,13 @@ public class NewItemListActivity extends AppCompatActivity {
      * at once, so it stops showing stale rows while the request runs.
      */
     private void loadData() {
-        studentList.clear();
+        itemList.clear();
         mCurrentPage = 1;
 
         totalPageCount = "1";
         mBinding.llLoader.setVisibility(View.GONE);
-        if (!studentList.isEmpty()) {
-            studentList.clear();
+        if (!itemList.isEmpty()) {
+            itemList.clear();
         }
         if (mAdapter != null) {
             mAdapter.notifyDataSetChanged();
@@ -416,14 +416,14 @@ public class NewItemListActivity extends AppCompatActivity {
                             mBinding.rvItemListing.setVisibility(View.VISIBLE);
                             mBinding.nodataview.llNodataView.setVisibility(View.GONE);
 
-                            studentList.clear();
-                            studentList.addAll(response.body().getData());
+                            itemList.clear();
+                            itemList.addAll(response.body().getData());
                             mBinding.rvItemListing.setHasFixedSize(true);
                             // Items are laid out in a two-column grid.
                             mBinding.rvItemListing.setLayoutManager(new NpaGridLayoutManager(NewItemListActivity.this, 2));
                             // A new adapter is built on every first-page response. This drops any
                             // load-more listener attached during an earlier load.
-                            mAdapter = new ItemsPagingAdapter(NewItemListActivity.this, studentList, mBinding.rvItemListing);
+                            mAdapter = new ItemsPagingAdapter(NewItemListActivity.this, itemList, mBinding.rvItemListing);
                             mBinding.rvItemListing.setAdapter(mAdapter);
                             mBinding.rvItemListing.setNestedScrollingEnabled(false);
 
@@ -456,9 +456,9 @@ public class NewItemListActivity extends AppCompatActivity {
                                                     // Rows are appended only when the first page already
                                                     // filled the list. setLoaded runs only after such an
                                                     // append.
-                                                    if (pageAdapter == mAdapter && callData != null && callData.body() != null && callData.body().getData() != null && studentList.size() > 0) {
+                                                    if (pageAdapter == mAdapter && callData != null && callData.body() != null && callData.body().getData() != null && itemList.size() > 0) {
                                                         mBinding.llLoader.setVisibility(View.GONE);
-                                                        studentList.addAll(callData.body().getData());
+                                                        itemList.addAll(callData.body().getData());
                                                         // The refresh is queued on the RecyclerView's
                                                         // message loop instead of being run inside the
                                                         // network callback.
