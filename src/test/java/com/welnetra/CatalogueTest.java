@@ -215,6 +215,9 @@ public class CatalogueTest {
         Activity chocolate = AppHost.until(openLink("https://shop.onelink.me/2/c-gifts/s-chocolate"), 15000,
                 a -> a instanceof NewItemListActivity && itemCount(a) == 3);
         assertTrue(AppHost.screen(chocolate), AppHost.screen(chocolate).contains("لوح شوكولاتة داكنة"));
+        // A link with no path opens nothing and leaves home showing.
+        Activity bare = AppHost.untilText(openLink("https://shop.onelink.me/"), 15000, "باقة ورد");
+        assertTrue(AppHost.screen(bare), AppHost.screen(bare).contains("باقة ورد"));
     }
 
     /** Opens an address from outside the app, in the activity the manifest routes it to. */

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +85,15 @@ public class LegacyBrowseTest {
         ListView list = a.findViewById(R.id.gvMainCategory);
         assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount());
         assertFalse(AppHost.screen(a).contains("تيشيرت مطبوع"));
+
+        // A search reloads the list under the same single header.
+        a.findViewById(R.id.tlbarSearch).performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        ((EditText) search.findViewById(R.id.edSearch)).setText("صندل");
+        search.findViewById(R.id.ivSearch).performClick();
+        a = AppHost.until(a, 5000, x -> list.getAdapter().getCount() == list.getHeaderViewsCount());
+        assertEquals(1, list.getHeaderViewsCount());
+        assertEquals(1, list.getAdapter().getCount());
     }
 
     @Test
