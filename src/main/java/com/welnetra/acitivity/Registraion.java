@@ -181,8 +181,8 @@ public class Registraion extends AppCompatActivity {
             mCountryAlertDialog.show();
         }
 
-        List<CountryListApi.Datum> mColorsList = new ArrayList<>();
-        mCountryAdapter = new CountryAdapter(Registraion.this, mColorsList);
+        List<CountryListApi.Datum> countries = new ArrayList<>();
+        mCountryAdapter = new CountryAdapter(Registraion.this, countries);
         rvColors.setAdapter(mCountryAdapter);
         rvColors.setNestedScrollingEnabled(false);
         rvColors.setLayoutManager(new LinearLayoutManager(Registraion.this, LinearLayoutManager.VERTICAL, false));

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class AllItemsAdapter extends BaseAdapter {
 
 	Context mContext;
-	ArrayList<ArrayList<MainCategory>> mCouponsList;
+	ArrayList<ArrayList<MainCategory>> mCategoryRows;
 	String mMainCategoryKey;
 	ConstantsInternal.CategoryList mCategoryType;
 	private LayoutInflater inflater = null;
@@ -42,22 +42,22 @@ public class AllItemsAdapter extends BaseAdapter {
 	 * The category type picks the layout and what a tap opens. mMainCategoryKey is the parent key
 	 * passed on when a brand or item is opened.
 	 */
-	public AllItemsAdapter(Context context, ArrayList<ArrayList<MainCategory>> mCouponsList,
+	public AllItemsAdapter(Context context, ArrayList<ArrayList<MainCategory>> mCategoryRows,
 						   ConstantsInternal.CategoryList mCategoryType,String mMainCategoryKey) {
 		mContext = context;
-		this.mCouponsList = mCouponsList;
+		this.mCategoryRows = mCategoryRows;
 		this.mCategoryType = mCategoryType;
 		this.mMainCategoryKey=mMainCategoryKey;
 	}
 
 	@Override
 	public int getCount() {
-		return mCouponsList.size();
+		return mCategoryRows.size();
 	}
 
 	@Override
 	public ArrayList<MainCategory> getItem(int position) {
-		return mCouponsList.get(position);
+		return mCategoryRows.get(position);
 	}
 
 	@Override

@@ -37,9 +37,9 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
 
     CategoryAdapter mCategoryAdapter;
 
-    public CategoryListAdapter(Context mContext, List<CategoryViewAPI.Sub_category> pList, String categoryKey) {
+    public CategoryListAdapter(Context mContext, List<CategoryViewAPI.Sub_category> subCategories, String categoryKey) {
         this.mContext = mContext;
-        this.mData = pList;
+        this.mData = subCategories;
         this.mCategoryKey = categoryKey;
     }
 

@@ -23,16 +23,16 @@ import java.util.List;
  * shows the savings and the apply button. Any other value hides all three.
  */
 public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.ViewHolder> {
-    private List<CouponListsAPI.Datum> mWishList;
+    private List<CouponListsAPI.Datum> mCouponList;
     private LayoutInflater mInflater;
     private CouponListAdapter.ItemClickListener mClickListener;
     Activity mContext;
     int type;
 
     // data is passed into the constructor
-    public CouponListAdapter(Activity context, List<CouponListsAPI.Datum> wishList, int type) {
+    public CouponListAdapter(Activity context, List<CouponListsAPI.Datum> couponList, int type) {
         this.mInflater = LayoutInflater.from(context);
-        this.mWishList = wishList;
+        this.mCouponList = couponList;
         this.mContext = context;
         this.type = type;
     }
@@ -47,27 +47,27 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
     // binds the data to the views in each row
     @Override
     public void onBindViewHolder(CouponListAdapter.ViewHolder holder, int position) {
-        CouponListsAPI.Datum singleStudent = getItem(position);
-        holder.tvCouponName.setText(singleStudent.getCouponName());
-        holder.tvCouponDesc.setText(singleStudent.getCouponDescription());
-        holder.tvCouponCode.setText(singleStudent.getCouponCode());
+        CouponListsAPI.Datum coupon = getItem(position);
+        holder.tvCouponName.setText(coupon.getCouponName());
+        holder.tvCouponDesc.setText(coupon.getCouponDescription());
+        holder.tvCouponCode.setText(coupon.getCouponCode());
 
         holder.tvSavingsValue.setText(CommonFunctions.DeciamlDigitsAfterDotValue.
-                getWithCurrencyCodeOriginal(singleStudent.getAvailableStatus().getSaveValue()));
+                getWithCurrencyCodeOriginal(coupon.getAvailableStatus().getSaveValue()));
         holder.tvSavingsText.setText(Constants.DiscountValue);
 
         holder.tvApply.setText(Constants.Apply);
-        holder.tvMessage.setText(singleStudent.getAvailableStatus().getMessage());
+        holder.tvMessage.setText(coupon.getAvailableStatus().getMessage());
 
         // Rows are recycled, so each optional block is first made visible and then hidden again
         // when empty. Without this reset, a row reused after an empty coupon would stay hidden.
         // Whitespace-only text counts as empty, and the text must be non-null for trim().
         holder.llCouponDesc.setVisibility(View.VISIBLE);
-        if (singleStudent.getCouponDescription().trim().isEmpty())
+        if (coupon.getCouponDescription().trim().isEmpty())
             holder.llCouponDesc.setVisibility(View.GONE);
 
         holder.llMessage.setVisibility(View.VISIBLE);
-        if (singleStudent.getAvailableStatus().getMessage().trim().isEmpty())
+        if (coupon.getAvailableStatus().getMessage().trim().isEmpty())
             holder.llMessage.setVisibility(View.GONE);
 
         // Hide all mode-specific views first so that a recycled row never keeps views shown for
@@ -92,10 +92,10 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
                 // finish() only schedules the activity to close, so the two session writes below
                 // still run in this click.
                 mContext.finish();
-                SessionManager.User.getInstance().setCouponCode(singleStudent.getCouponCode());
+                SessionManager.User.getInstance().setCouponCode(coupon.getCouponCode());
                 // The save value is stored as its string form through concatenation, for example
                 // 25.5 becomes "25.5".
-                SessionManager.User.getInstance().setYouSave(""+singleStudent.getAvailableStatus().getSaveValue());
+                SessionManager.User.getInstance().setYouSave(""+coupon.getAvailableStatus().getSaveValue());
                 // The cart re-verifies with the chosen code when it shows again.
                 CartNewWithCouponList.isNeedToRefresh3 = true;
             }
@@ -105,7 +105,7 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
     // total number of rows
     @Override
     public int getItemCount() {
-        return mWishList.size();
+        return mCouponList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -138,7 +138,7 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
 
     // convenience method for getting data at a position
     CouponListsAPI.Datum getItem(int id) {
-        return mWishList.get(id);
+        return mCouponList.get(id);
     }
 
     // stores the item click listener

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter where each list row shows up to four MainCategory cells. Every entry of
- * mCouponsList is one row, and its elements at indexes 0 to 3 fill view1 to view4. The same class
+ * mCategoryRows is one row, and its elements at indexes 0 to 3 fill view1 to view4. The same class
  * serves main categories, brands, item lists and search results, depending on mCategoryType.
  */
 public class MainCategoryAdapter extends BaseAdapter {
@@ -39,7 +39,7 @@ public class MainCategoryAdapter extends BaseAdapter {
      * Outer list is rows, inner list is the cells of one row. Only the first four inner elements
      * are shown; extra ones are ignored.
      */
-    ArrayList<ArrayList<MainCategory>> mCouponsList;
+    ArrayList<ArrayList<MainCategory>> mCategoryRows;
     private LayoutInflater inflater = null;
     String mMainCategoryKey;
     /**
@@ -63,10 +63,10 @@ public class MainCategoryAdapter extends BaseAdapter {
      * SearchItemList uses each clicked item's own key instead.
      */
     public MainCategoryAdapter(Context mContext,
-                               ArrayList<ArrayList<MainCategory>> mCouponsList,
+                               ArrayList<ArrayList<MainCategory>> mCategoryRows,
                                ConstantsInternal.CategoryList CategoryType, String mainCategoryKey) {
         this.mContext = mContext;
-        this.mCouponsList = mCouponsList;
+        this.mCategoryRows = mCategoryRows;
         this.mCategoryType = CategoryType;
         this.mMainCategoryKey = mainCategoryKey;
     }
@@ -75,11 +75,11 @@ public class MainCategoryAdapter extends BaseAdapter {
      * Counts rows, not cells. Ten categories in rows of four give three rows.
      */
     public int getCount() {
-        return mCouponsList.size();
+        return mCategoryRows.size();
     }
 
     public ArrayList<MainCategory> getItem(int position) {
-        return mCouponsList.get(position);
+        return mCategoryRows.get(position);
     }
 
     /**

@@ -42,9 +42,9 @@ public class NewListAdapter extends BaseAdapter {
     Typeface mTypeface;
     CategoryViewAPI.Data mDataOriginal;
 
-    public NewListAdapter(Context context, List<CategoryViewAPI.Sub_category> editModels, CategoryViewAPI.Data dataOriginal, String categoryKey) {
+    public NewListAdapter(Context context, List<CategoryViewAPI.Sub_category> subCategories, CategoryViewAPI.Data dataOriginal, String categoryKey) {
         this.mContext = context;
-        this.mItems = editModels;
+        this.mItems = subCategories;
         this.mDataOriginal = dataOriginal;
         this.mCategoryKey = categoryKey;
     }

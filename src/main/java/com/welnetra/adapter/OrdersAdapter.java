@@ -34,9 +34,9 @@ public class OrdersAdapter extends BaseAdapter {
     private int lastPosition = -1;
     Typeface mTypeface;
 
-    public OrdersAdapter(Context context, List<OrdersAPI.Data> editModels) {
+    public OrdersAdapter(Context context, List<OrdersAPI.Data> orders) {
         this.mContext = context;
-        this.mOrdersList = editModels;
+        this.mOrdersList = orders;
     }
 
     @Override
@@ -133,9 +133,9 @@ public class OrdersAdapter extends BaseAdapter {
         Typeface mTypeface;
         Integer selectedItemsCount = 0;
 
-        public ImageListAdapter(Context context, ArrayList<String> editModels1) {
+        public ImageListAdapter(Context context, ArrayList<String> images) {
             this.mContext = context;
-            this.mImageList = editModels1;
+            this.mImageList = images;
         }
 
         @Override

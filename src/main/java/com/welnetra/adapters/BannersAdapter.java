@@ -27,13 +27,13 @@ import java.util.List;
 public class BannersAdapter extends RecyclerView.Adapter<BannersAdapter.ViewHolder> {
 
     private LayoutInflater mInflater;
-    private List<HomePageAPI.Banner> mCartItemList;
+    private List<HomePageAPI.Banner> mBannerList;
     Context mContext;
     Integer type;
 
     public BannersAdapter(Context context, List<HomePageAPI.Banner> data, int type) {
         this.mInflater = LayoutInflater.from(context);
-        mCartItemList = data;
+        mBannerList = data;
         mContext = context;
         this.type = type;
     }
@@ -55,11 +55,11 @@ public class BannersAdapter extends RecyclerView.Adapter<BannersAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        final HomePageAPI.Banner mSingleDate = getItem(position);
+        final HomePageAPI.Banner banner = getItem(position);
 
         // The extension runs from the last '.' to the end and keeps the dot, e.g. "img/promo.GIF"
         // gives ".GIF", which matches below because the comparison ignores case.
-        String fileExtension = mSingleDate.getBannerImage1().substring(mSingleDate.getBannerImage1().lastIndexOf("."));
+        String fileExtension = banner.getBannerImage1().substring(banner.getBannerImage1().lastIndexOf("."));
         if (fileExtension.equalsIgnoreCase(".gif")) {
             // Both branches hide GVView and pbLoader and show iv_ItemImage, so GIFs are also drawn
             // in the ImageView, through Glide's asGif.
@@ -69,27 +69,27 @@ public class BannersAdapter extends RecyclerView.Adapter<BannersAdapter.ViewHold
 
             Glide.with(mContext)
                     .asGif()
-                    .load(mSingleDate.getBannerImage1())
+                    .load(banner.getBannerImage1())
                     .into(holder.iv_ItemImage);
         } else {
             holder.GVView.setVisibility(View.GONE);
             holder.pbLoader.setVisibility(View.GONE);
             holder.iv_ItemImage.setVisibility(View.VISIBLE);
-            CommonFunctions.getInstance().LoadBanner(mContext, holder.iv_ItemImage, mSingleDate.getBannerImage1(), holder.pbLoader);
+            CommonFunctions.getInstance().LoadBanner(mContext, holder.iv_ItemImage, banner.getBannerImage1(), holder.pbLoader);
         }
         // All three views route to callClick, so a tap anywhere on the row does the same thing.
         holder.GVView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callClick(mSingleDate);
+                callClick(banner);
             }
         });
-        holder.iv_ItemImage.setOnClickListener(view -> callClick(mSingleDate));
+        holder.iv_ItemImage.setOnClickListener(view -> callClick(banner));
 
         holder.llParent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callClick(mSingleDate);
+                callClick(banner);
             }
         });
     }
@@ -99,25 +99,25 @@ public class BannersAdapter extends RecyclerView.Adapter<BannersAdapter.ViewHold
      * not 1. linksTo 1 opens a category listing, 2 adds the subcategory key, 3 opens a single
      * item, and any other value does nothing.
      */
-    void callClick(HomePageAPI.Banner mSingleDate) {
+    void callClick(HomePageAPI.Banner banner) {
         if (!CommonFunctions.getInstance().clickInterval())
             return;
-        if (mSingleDate.getIsClickable() == 1) {
-            if (mSingleDate.getLinksTo() == 1) {
+        if (banner.getIsClickable() == 1) {
+            if (banner.getLinksTo() == 1) {
                 Bundle bundle = new Bundle();
-                bundle.putString("categoryKey", mSingleDate.getCategoryKey());
-                bundle.putString("categoryName", mSingleDate.getCategoryName());
+                bundle.putString("categoryKey", banner.getCategoryKey());
+                bundle.putString("categoryName", banner.getCategoryName());
                 MyActivity.getInstance().NewItemListing(mContext, bundle);
-            } else if (mSingleDate.getLinksTo() == 2) {
+            } else if (banner.getLinksTo() == 2) {
                 Bundle bundle = new Bundle();
-                bundle.putString("categoryKey", mSingleDate.getCategoryKey());
-                bundle.putString("subcategoryKey", mSingleDate.getSubcategoryKey());
-                bundle.putString("categoryName", mSingleDate.getCategoryName());
+                bundle.putString("categoryKey", banner.getCategoryKey());
+                bundle.putString("subcategoryKey", banner.getSubcategoryKey());
+                bundle.putString("categoryName", banner.getCategoryName());
                 MyActivity.getInstance().NewItemListing(mContext, bundle);
-            } else if (mSingleDate.getLinksTo() == 3) {
+            } else if (banner.getLinksTo() == 3) {
                 Bundle bundle = new Bundle();
-                bundle.putString("subcategoryKey", mSingleDate.getSubcategoryKey());
-                bundle.putString("itemKey", mSingleDate.getItemKey());
+                bundle.putString("subcategoryKey", banner.getSubcategoryKey());
+                bundle.putString("itemKey", banner.getItemKey());
                 MyActivity.getInstance().ItemView(mContext, bundle);
             }
         }
@@ -126,18 +126,18 @@ public class BannersAdapter extends RecyclerView.Adapter<BannersAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return mCartItemList.size();
+        return mBannerList.size();
     }
 
     HomePageAPI.Banner getItem(int position) {
-        return mCartItemList.get(position);
+        return mBannerList.get(position);
     }
 
     /**
      * Keeps the given list reference instead of a copy and rebinds every row.
      */
-    public void notifyDataSet(List<HomePageAPI.Banner> mCartItemList) {
-        this.mCartItemList = mCartItemList;
+    public void notifyDataSet(List<HomePageAPI.Banner> mBannerList) {
+        this.mBannerList = mBannerList;
         notifyDataSetChanged();
     }
 

@@ -33,10 +33,10 @@ public class HomeBannerAdapater extends RecyclerView.Adapter<HomeBannerAdapater.
     Activity mContext;
 
 
-    public HomeBannerAdapater(Activity context, List<HomeApi.Banner> paymentsList) {
+    public HomeBannerAdapater(Activity context, List<HomeApi.Banner> banners) {
         this.mInflater = LayoutInflater.from(context);
         this.mContext = context;
-        this.bannerList=paymentsList;
+        this.bannerList=banners;
 
 
     }

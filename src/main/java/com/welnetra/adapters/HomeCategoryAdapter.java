@@ -25,15 +25,15 @@ import java.util.List;
  */
 public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapter.ViewHolder> {
 
-    private List<HomePageAPI.Category> mCartItemList;
+    private List<HomePageAPI.Category> mCategoryList;
     private LayoutInflater mInflater;
     private ItemClickListener mClickListener;
     Context mContext;
 
 
-    public HomeCategoryAdapter(Context context, List<HomePageAPI.Category> paymentsList) {
+    public HomeCategoryAdapter(Context context, List<HomePageAPI.Category> categories) {
         this.mInflater = LayoutInflater.from(context);
-        this.mCartItemList = paymentsList;
+        this.mCategoryList = categories;
         this.mContext = context;
 
 
@@ -77,7 +77,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
     // total number of cells
     @Override
     public int getItemCount() {
-        return mCartItemList.size();
+        return mCategoryList.size();
     }
 
 
@@ -103,7 +103,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
     }
 
     HomePageAPI.Category getItem(int id) {
-        return mCartItemList.get(id);
+        return mCategoryList.get(id);
     }
 
     void setClickListener(ItemClickListener itemClickListener) {
@@ -120,7 +120,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
      */
     public void notifyDataSet(List<HomePageAPI.Category> list)
     {
-        mCartItemList = list;
+        mCategoryList = list;
         notifyDataSetChanged();
     }
 }

@@ -28,14 +28,14 @@ import java.util.List;
  */
 public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ViewHolder> {
 
-    private List<HomePageAPI.Items> mCartItemList;
+    private List<HomePageAPI.Items> mItemList;
     Context mContext;
     private LayoutInflater mInflater;
 
     // data is passed into the constructor
-    public ItemsAdapter(Context context, List<HomePageAPI.Items> cartItems) {
+    public ItemsAdapter(Context context, List<HomePageAPI.Items> items) {
         this.mInflater = LayoutInflater.from(context);
-        this.mCartItemList = cartItems;
+        this.mItemList = items;
         this.mContext = context;
     }
 
@@ -110,7 +110,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ViewHolder> 
                 }
                 Bundle bundle = new Bundle();
                 // position is the value captured at bind time. The item is read from whatever list
-                // mCartItemList holds when the tap happens.
+                // mItemList holds when the tap happens.
                 bundle.putString("subcategoryKey", getItem(position).getCategoryKey());
                 bundle.putString("itemKey", getItem(position).getItemKey());
                 MyActivity.getInstance().ItemView(mContext, bundle);
@@ -122,7 +122,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ViewHolder> 
     // total number of rows
     @Override
     public int getItemCount() {
-        return mCartItemList.size();
+        return mItemList.size();
     }
 
     // stores and recycles views as they are scrolled off screen
@@ -163,7 +163,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ViewHolder> 
 
     // convenience method for getting data at click position
     HomePageAPI.Items getItem(int id) {
-        return mCartItemList.get(id);
+        return mItemList.get(id);
     }
 
 
@@ -171,7 +171,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ViewHolder> 
      * Swaps in the given list reference without copying it and rebinds every row.
      */
     public void notifyDataSet(List<HomePageAPI.Items> itemList) {
-        this.mCartItemList = itemList;
+        this.mItemList = itemList;
         notifyDataSetChanged();
     }
 

@@ -109,13 +109,13 @@ public class ItemsPagingAdapter extends RecyclerView.Adapter {
         // The holder type follows getItemViewType, so any holder that is not a card is a
         // ProgressViewHolder.
         if (holder instanceof StudentViewHolder) {
-            final HomePageAPI.Items singleStudent = (HomePageAPI.Items) mItemList.get(position);
+            final HomePageAPI.Items item = mItemList.get(position);
 
 
-            ((StudentViewHolder) holder).tvName.setText(singleStudent.getItemName().trim());
+            ((StudentViewHolder) holder).tvName.setText(item.getItemName().trim());
             ((StudentViewHolder) holder).tvIsNew.setText(Constants.NEW);
             // Holders are recycled, so the visibility of each view is reset on every bind.
-            if (singleStudent.getIsNew() == 0) {
+            if (item.getIsNew() == 0) {
                 ((StudentViewHolder) holder).tvIsNew.setVisibility(View.GONE);
             } else {
                 ((StudentViewHolder) holder).tvIsNew.setVisibility(View.VISIBLE);
@@ -125,33 +125,33 @@ public class ItemsPagingAdapter extends RecyclerView.Adapter {
 
             ((StudentViewHolder) holder).tvOfferPercentage.setVisibility(View.GONE);
 
-            ((StudentViewHolder) holder).tvPrice.setText(CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(singleStudent.getItemPrice()));
+            ((StudentViewHolder) holder).tvPrice.setText(CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(item.getItemPrice()));
             ((StudentViewHolder) holder).tvOffer.setVisibility(View.GONE);
-            if (singleStudent.getHasOffer() == 1) {
-                ((StudentViewHolder) holder).tvOffer.setText(CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(singleStudent.getItemPrice()));
-                ((StudentViewHolder) holder).tvPrice.setText(CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(singleStudent.getOfferPriceAfterApply()));
+            if (item.getHasOffer() == 1) {
+                ((StudentViewHolder) holder).tvOffer.setText(CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(item.getItemPrice()));
+                ((StudentViewHolder) holder).tvPrice.setText(CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(item.getOfferPriceAfterApply()));
                 ((StudentViewHolder) holder).tvOffer.setVisibility(View.VISIBLE);
                 ((StudentViewHolder) holder).tvOffer.setPaintFlags(((StudentViewHolder) holder).tvOffer.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // As in the card adapter, decimal prices 200.0 and 150.0 give 25, and any fraction
                 // is dropped.
-                final int perc = (int) ((singleStudent.getItemPrice() - singleStudent.getOfferPriceAfterApply()) / singleStudent.getItemPrice() * 100.0);
+                final int perc = (int) ((item.getItemPrice() - item.getOfferPriceAfterApply()) / item.getItemPrice() * 100.0);
                 String percOff = MessageFormat.format(Constants.OffMessage, "" + perc);
                 ((StudentViewHolder) holder).tvOfferPercentage.setText(percOff);
                 ((StudentViewHolder) holder).tvOfferPercentage.setVisibility(View.VISIBLE);
             }
 
 
-            CommonFunctions.getInstance().LoadImageGlide(mContext, ((StudentViewHolder) holder).ivItemImage, singleStudent.getItemImagePath(), ((StudentViewHolder) holder).pbLoader);
+            CommonFunctions.getInstance().LoadImageGlide(mContext, ((StudentViewHolder) holder).ivItemImage, item.getItemImagePath(), ((StudentViewHolder) holder).pbLoader);
 
             ((StudentViewHolder) holder).tvIsNew.setText(Constants.NEW.toUpperCase());
             ((StudentViewHolder) holder).tvLeftText.setVisibility(View.INVISIBLE);
             // The hint is shown only for a stock of 1 to 3.
-            if (singleStudent.getStock() > 0 && singleStudent.getStock() < 4) {
+            if (item.getStock() > 0 && item.getStock() < 4) {
                 ((StudentViewHolder) holder).tvLeftText.setVisibility(View.VISIBLE);
-                ((StudentViewHolder) holder).tvLeftText.setText(MessageFormat.format(Constants.OnlyNLeft, singleStudent.getStock()));
+                ((StudentViewHolder) holder).tvLeftText.setText(MessageFormat.format(Constants.OnlyNLeft, item.getStock()));
             }
             //0-No 1-Yes
-            if (singleStudent.getIsOutOfStock() == 1) {
+            if (item.getIsOutOfStock() == 1) {
                 ((StudentViewHolder) holder).tvOutOfStock.setVisibility(View.VISIBLE);
             } else {
                 ((StudentViewHolder) holder).tvOutOfStock.setVisibility(View.INVISIBLE);
@@ -163,8 +163,8 @@ public class ItemsPagingAdapter extends RecyclerView.Adapter {
                         return;
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putString("subcategoryKey", singleStudent.getCategoryKey());
-                    bundle.putString("itemKey", singleStudent.getItemKey());
+                    bundle.putString("subcategoryKey", item.getCategoryKey());
+                    bundle.putString("itemKey", item.getItemKey());
                     MyActivity.getInstance().ItemView(mContext, bundle);
                 }
             });

@@ -50,12 +50,12 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // Captured once per bind, so a tap posts the string this row was bound with, not a later
         // lookup by position.
-        final String singleStudent = getItem(position);
+        final String searchText = getItem(position);
         holder.tvName.setText(getItem(position));
         holder.view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().post(new EBSearchClick(singleStudent));
+                EventBus.getDefault().post(new EBSearchClick(searchText));
             }
         });
 

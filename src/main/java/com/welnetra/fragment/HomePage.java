@@ -295,15 +295,15 @@ public class HomePage extends Fragment {
             @Override
             public void onClick(View view) {
                 Uri uri = Uri.parse("http://instagram.com/_u/" + Constants.InstagramURL);
-                Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
 
                 // Restricting the intent to the Instagram package makes startActivity throw
                 // ActivityNotFoundException when the app is missing. The catch then opens the
                 // plain profile URL without "_u/".
-                likeIng.setPackage("com.instagram.android");
+                instagramIntent.setPackage("com.instagram.android");
 
                 try {
-                    startActivity(likeIng);
+                    startActivity(instagramIntent);
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://instagram.com/" + Constants.InstagramURL)));

@@ -242,15 +242,15 @@ public class HomePageWelnetra extends Fragment {
             public void onClick(View view) {
 
                 Uri uri = Uri.parse("http://instagram.com/_u/"+Constants.InstagramURL);
-                Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
 
                 // Limiting the intent to the Instagram package makes startActivity throw
                 // ActivityNotFoundException when the app is missing. The catch then retries
                 // without a package.
-                likeIng.setPackage("com.instagram.android");
+                instagramIntent.setPackage("com.instagram.android");
 
                 try {
-                    startActivity(likeIng);
+                    startActivity(instagramIntent);
                 } catch (android.content.ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://instagram.com/"+Constants.InstagramURL)));
@@ -441,8 +441,8 @@ public class HomePageWelnetra extends Fragment {
         if(!mCountryAlertDialog.isShowing())
             mCountryAlertDialog.show();
 
-        List<CountryListApi.Datum> colorsList = new ArrayList<>();
-        mCountryAdapter = new CountryAdapter(getActivity(), colorsList);
+        List<CountryListApi.Datum> countries = new ArrayList<>();
+        mCountryAdapter = new CountryAdapter(getActivity(), countries);
         rvColors.setAdapter(mCountryAdapter);
         rvColors.setNestedScrollingEnabled(false);
         LinearLayoutManager staggeredGridLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -940,18 +940,18 @@ public class HomePageWelnetra extends Fragment {
         private List<CountryListApi.Datum> mModelList;
         Activity mContext;
 
-        public void notifyDats(List<CountryListApi.Datum> mods){
-            mModelList = mods;
+        public void notifyDats(List<CountryListApi.Datum> countries){
+            mModelList = countries;
             notifyDataSetChanged();
         }
 
-        public CountryAdapter(Activity cnx, List<CountryListApi.Datum> moviesList) {
-            mModelList = moviesList;
+        public CountryAdapter(Activity cnx, List<CountryListApi.Datum> countries) {
+            mModelList = countries;
             mContext = cnx;
         }
 
-        void setFilter(List<CountryListApi.Datum> mod) {
-            mModelList = mod;
+        void setFilter(List<CountryListApi.Datum> countries) {
+            mModelList = countries;
             notifyDataSetChanged();
         }
 

@@ -304,8 +304,8 @@ public class Login extends Fragment {
             mCountryAlertDialog.show();
         }
 
-        List<CountryListApi.Datum> categories = new ArrayList<>();
-        mCountryAdapter = new CountryAdapter(getActivity(), categories);
+        List<CountryListApi.Datum> countries = new ArrayList<>();
+        mCountryAdapter = new CountryAdapter(getActivity(), countries);
         rvColors.setAdapter(mCountryAdapter);
 
         rvColors.setNestedScrollingEnabled(false);

@@ -326,19 +326,19 @@ public class SessionManager {
          * The selected country lives under "CountryListData", apart from the full list under
          * "AllCountryListData". A null argument becomes "null" and reads back as null.
          */
-        public void setSelectedCountryData(CountryListApi.Datum emergencyMedicalCard) {
+        public void setSelectedCountryData(CountryListApi.Datum country) {
             SharedPreferences sharedPreferences = MyApplication.context.getSharedPreferences(SADDIDPREFS_SETTINGS, 0);
-            String json = new Gson().toJson(emergencyMedicalCard);
+            String json = new Gson().toJson(country);
             sharedPreferences.edit().putString("CountryListData", json).apply();
         }
         public CountryListApi.Datum getSelectedCountryData() {
             SharedPreferences sharedPreferences = MyApplication.context.getSharedPreferences(SADDIDPREFS_SETTINGS, 0);
             Gson gson = new Gson();
-            String emergencyMedicalCard = sharedPreferences.getString("CountryListData", "");
-            if (emergencyMedicalCard.isEmpty())
+            String countryJson = sharedPreferences.getString("CountryListData", "");
+            if (countryJson.isEmpty())
                 return null;
             else {
-                return gson.fromJson(emergencyMedicalCard, CountryListApi.Datum.class);
+                return gson.fromJson(countryJson, CountryListApi.Datum.class);
             }
         }
     }

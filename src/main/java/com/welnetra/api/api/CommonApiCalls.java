@@ -144,8 +144,8 @@ public class CommonApiCalls {
         // The array has the same size as the list, so part i is built from file i.
         MultipartBody.Part[] imagesBody = new MultipartBody.Part[attachmentList.size()];
         for (int index = 0; index < attachmentList.size(); index++) {
-            RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), attachmentList.get(index));
-            imagesBody[index] = MultipartBody.Part.createFormData("attachment[]", attachmentList.get(index).getName(), surveyBody);
+            RequestBody attachmentBody = RequestBody.create(MediaType.parse("image/*"), attachmentList.get(index));
+            imagesBody[index] = MultipartBody.Part.createFormData("attachment[]", attachmentList.get(index).getName(), attachmentBody);
         }
         // The ticket id and message are sent as text/plain form parts.
         RequestBody ticketid = RequestBody.create(MediaType.parse("text/plain"), ticketId);
@@ -189,8 +189,8 @@ public class CommonApiCalls {
         // order.
         MultipartBody.Part[] imagesBody = new MultipartBody.Part[attachmentList.size()];
         for (int index = 0; index < attachmentList.size(); index++) {
-            RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), attachmentList.get(index));
-            imagesBody[index] = MultipartBody.Part.createFormData("attachment[]", attachmentList.get(index).getName(), surveyBody);
+            RequestBody attachmentBody = RequestBody.create(MediaType.parse("image/*"), attachmentList.get(index));
+            imagesBody[index] = MultipartBody.Part.createFormData("attachment[]", attachmentList.get(index).getName(), attachmentBody);
         }
         RequestBody ticketreasonid = RequestBody.create(MediaType.parse("text/plain"), ticketReasonId);
         RequestBody messg = RequestBody.create(MediaType.parse("text/plain"), message);
