@@ -1154,17 +1154,17 @@ public class CartNew extends AppCompatActivity {
             }
         });
 
-        ArrayList<DeliveryTime> modifiers = new ArrayList<>();
+        ArrayList<DeliveryTime> deliveryTimes = new ArrayList<>();
         DeliveryTime deliveryTime = new DeliveryTime();
         if (data.getTimeSlot() != null) {
-            for (String model : data.getTimeSlot()) {
+            for (String timeSlot : data.getTimeSlot()) {
                 deliveryTime = new DeliveryTime();
-                deliveryTime.setId(model);
-                deliveryTime.setDeliveryTime(model);
-                modifiers.add(deliveryTime);
+                deliveryTime.setId(timeSlot);
+                deliveryTime.setDeliveryTime(timeSlot);
+                deliveryTimes.add(deliveryTime);
             }
         }
-        DeliveryTimeAdapter mDeliveryTimeAdapter = new DeliveryTimeAdapter(CartNew.this, modifiers);
+        DeliveryTimeAdapter mDeliveryTimeAdapter = new DeliveryTimeAdapter(CartNew.this, deliveryTimes);
         lvModifiers.setAdapter(mDeliveryTimeAdapter);
         lvModifiers.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -1627,7 +1627,7 @@ public class CartNew extends AppCompatActivity {
 
 
                 mCheckoutDetails.setItems(mItems);
-                mCheckoutDetails.setPayment_option(1);
+                mCheckoutDetails.setPayment_option(ConstantsInternal.PaymentOptionSelected.COD.getValue());
                 mCheckoutDetails.setSpecial_offers(mSpecialOffers);
                 mCheckoutDetails.setSpecial_items(mSpecialItems);
                 mCheckoutDetails.setCoupon_items(mCouponItems);

@@ -938,17 +938,17 @@ public class CartNewWithCouponList extends AppCompatActivity {
             }
         });
 
-        ArrayList<DeliveryTime> datum = new ArrayList<>();
-        DeliveryTime datum1 = new DeliveryTime();
+        ArrayList<DeliveryTime> deliveryTimes = new ArrayList<>();
+        DeliveryTime deliveryTime = new DeliveryTime();
         if (data.getTimeSlot() != null) {
-            for (String item : data.getTimeSlot()) {
-                datum1 = new DeliveryTime();
-                datum1.setId(item);
-                datum1.setDeliveryTime(item);
-                datum.add(datum1);
+            for (String timeSlot : data.getTimeSlot()) {
+                deliveryTime = new DeliveryTime();
+                deliveryTime.setId(timeSlot);
+                deliveryTime.setDeliveryTime(timeSlot);
+                deliveryTimes.add(deliveryTime);
             }
         }
-        DeliveryTimeAdapter adapter = new DeliveryTimeAdapter(this, datum);
+        DeliveryTimeAdapter adapter = new DeliveryTimeAdapter(this, deliveryTimes);
         lvModifier.setAdapter(adapter);
 
         lvModifier.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1356,7 +1356,7 @@ public class CartNewWithCouponList extends AppCompatActivity {
                 // This baseline verify always sends payment option 1, an empty coupon code and
                 // loyalty off, whatever the radios and checkbox show. Coupons and loyalty are
                 // applied afterwards through applyOfferAndLoyalty.
-                data.setPayment_option(1);
+                data.setPayment_option(ConstantsInternal.PaymentOptionSelected.COD.getValue());
                 data.setSpecial_offers(slist);
                 data.setSpecial_items(slist2);
                 data.setCoupon_items(cplist);

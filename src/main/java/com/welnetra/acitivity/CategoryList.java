@@ -185,7 +185,7 @@ public class CategoryList extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(@NonNull Call<CategoryViewAPI.ResponseCategoryView> mOBJ, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<CategoryViewAPI.ResponseCategoryView> call, @NonNull Throwable t) {
 
 
                 /* Disable Progress Bar*/

@@ -1225,8 +1225,8 @@ public class ItemView extends AppCompatActivity {
     private void callAddToWishList() {
         CustomProgressDialog.getInstance().show(this);
         AddToWishList addToWishList = ApiConfiguration.getInstance2().getApiBuilder().create(AddToWishList.class);
-        Call<AddToWishList.ResponseAddToWishList> responseMostOrder = addToWishList.AddToWishList(itemKey, subCategoryKey);
-        responseMostOrder.enqueue(new Callback<AddToWishList.ResponseAddToWishList>() {
+        Call<AddToWishList.ResponseAddToWishList> addToWishListCall = addToWishList.AddToWishList(itemKey, subCategoryKey);
+        addToWishListCall.enqueue(new Callback<AddToWishList.ResponseAddToWishList>() {
             @Override
             public void onResponse(Call<AddToWishList.ResponseAddToWishList> call, Response<AddToWishList.ResponseAddToWishList> response) {
                 CustomProgressDialog.getInstance().dismiss();

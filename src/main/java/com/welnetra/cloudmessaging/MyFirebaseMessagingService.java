@@ -44,7 +44,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 	private void scheduleJob(Map<String,String> data) {
 
-		sendNotification2(data);
+		sendNotification(data);
 
 	}
 
@@ -53,7 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 	 * Create and show a simple notification containing the received FCM message.
 	 *
 	 */
-	private void sendNotification2(Map<String ,String> data) {
+	private void sendNotification(Map<String ,String> data) {
 		String message = "";
 		String title = "";
 		if(data.size()>0) {

@@ -760,7 +760,7 @@ public class HomePage extends Fragment {
                             bundle.putString("categoryKey", params.get(1));
                             bundle.putString("categoryName", Constants.Items);
                             MyActivity.getInstance().NewItemListing(getContext(), bundle);
-                            SessionManager.ImageMode.getInstance().setImageMode(1);
+                            SessionManager.ImageMode.getInstance().setImageMode(ConstantsInternal.ImageMode.Landscape.getValue());
                         }
                     } else if (params.get(0).equals("2")) {
                         if (params.size() > 2) {
@@ -895,7 +895,7 @@ public class HomePage extends Fragment {
                         b.putString("categoryKey", mData.get(position).getCategoryKey());
                         b.putString("categoryName", mData.get(position).getCategoryName());
                         MyActivity.getInstance().NewItemListing(getActivity(), b);
-                        SessionManager.ImageMode.getInstance().setImageMode(1);
+                        SessionManager.ImageMode.getInstance().setImageMode(ConstantsInternal.ImageMode.Landscape.getValue());
                     }
                 });
 

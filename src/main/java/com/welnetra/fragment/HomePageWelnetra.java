@@ -545,7 +545,7 @@ public class HomePageWelnetra extends Fragment {
             public void onClick(View view) {
 
                 // The lowercased query is kept in the field, so reopening the dialog pre-fills it
-                // at line 494.
+                // through edSearch.setText(filterString).
                 filterString = edSearch.getText().toString().toLowerCase();
 
                 InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -769,7 +769,7 @@ public class HomePageWelnetra extends Fragment {
                         bundle.putString("linkKey", arrayData.get(1));
                         bundle.putString("linkTo", "1");
                         MyActivity.getInstance().NewItemListing(getContext(), bundle);
-                        SessionManager.ImageMode.getInstance().setImageMode(1);
+                        SessionManager.ImageMode.getInstance().setImageMode(ConstantsInternal.ImageMode.Landscape.getValue());
                     }
                 }
                 // Sub-Category Deep Link
