@@ -385,8 +385,8 @@ public class ItemView extends AppCompatActivity {
         if (mList.size() > 0) {
             for (int i = 0; i < mList.size(); i++) {
                 itemIngredients.add(itemData.getItem_ingredient().get(i));
-                List<ItemViewApi.Ingredient> Subcourse = mList.get(i).getIngredients();
-                if (Subcourse.size() > 0) {
+                List<ItemViewApi.Ingredient> ingredients = mList.get(i).getIngredients();
+                if (ingredients.size() > 0) {
                     LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     View view = inflater.inflate(R.layout.row_category1, null);
                     TextView tvCategoryHeader = (TextView) view.findViewById(R.id.tvCategoryHeader);
@@ -404,19 +404,19 @@ public class ItemView extends AppCompatActivity {
                     FontFunctions.getInstance().FontMajor(ItemView.this, tvCategoryHeader);
                     mSubCourseModels = new ArrayList<>();
                     mSubCourseModels.clear();
-                    for (ItemViewApi.Ingredient mOrder : Subcourse) {
-                        if (mOrder.getDetails() != null) {
+                    for (ItemViewApi.Ingredient ingredient : ingredients) {
+                        if (ingredient.getDetails() != null) {
                             mSubCourseModel = new SubCourseModel();
                             mSubCourseModel.setCategory(false);
-                            mSubCourseModel.setName(mOrder.getDetails().getIngredient_name());
-                            mSubCourseModel.setItemKey(mOrder.getDetails().getIngredient_key());
+                            mSubCourseModel.setName(ingredient.getDetails().getIngredient_name());
+                            mSubCourseModel.setItemKey(ingredient.getDetails().getIngredient_key());
                             // A price of 0 becomes an empty string, which the adapter uses to hide
                             // the price label.
-                            mSubCourseModel.setPrice((mOrder.getPrice() == 0) ? "" : CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(mOrder.getPrice()));
+                            mSubCourseModel.setPrice((ingredient.getPrice() == 0) ? "" : CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(ingredient.getPrice()));
                             mSubCourseModel.setOffer("");
-                            mSubCourseModel.setSize(mOrder.getDetails().getIngredient_name());
-                            mSubCourseModel.setImage(mOrder.getDetails().getIngredient_image());
-                            mSubCourseModel.setData(mOrder);
+                            mSubCourseModel.setSize(ingredient.getDetails().getIngredient_name());
+                            mSubCourseModel.setImage(ingredient.getDetails().getIngredient_image());
+                            mSubCourseModel.setData(ingredient);
                             mSubCourseModels.add(mSubCourseModel);
                         }
                     }
@@ -607,20 +607,20 @@ public class ItemView extends AppCompatActivity {
             FontFunctions.getInstance().FontMajor(ItemView.this, tvCategoryHeader);
             mVariantModels = new ArrayList<>();
             mVariantModels.clear();
-            for (ItemViewApi.Variant mOrder : mList) {
+            for (ItemViewApi.Variant variant : mList) {
                 mVariantModel = new VariantModel();
                 mVariantModel.setCategory(false);
-                mVariantModel.setName(mOrder.getItem_name());
-                mVariantModel.setItemKey(mOrder.getItem_key());
+                mVariantModel.setName(variant.getItem_name());
+                mVariantModel.setItemKey(variant.getItem_key());
                 // A null variant stock is stored as 0.
-                mVariantModel.setStock((mOrder.getStock() == null) ? 0 : mOrder.getStock());
-                mVariantModel.setIs_out_of_stock(mOrder.getIs_out_of_stock());
-                mVariantModel.setPrice((mOrder.getItem_price() == 0) ? "" : CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(mOrder.getItem_price()));
+                mVariantModel.setStock((variant.getStock() == null) ? 0 : variant.getStock());
+                mVariantModel.setIs_out_of_stock(variant.getIs_out_of_stock());
+                mVariantModel.setPrice((variant.getItem_price() == 0) ? "" : CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(variant.getItem_price()));
                 mVariantModel.setOffer("");
-                mVariantModel.setHasOffer((mOrder.getHas_offer() == 1) ? true : false);
-                mVariantModel.setSize("" + mOrder.getSize_name());
-                mVariantModel.setImage(mOrder.getItem_image_path());
-                mVariantModel.setNew((mOrder.getIs_new() == 1) ? true : false);
+                mVariantModel.setHasOffer((variant.getHas_offer() == 1) ? true : false);
+                mVariantModel.setSize("" + variant.getSize_name());
+                mVariantModel.setImage(variant.getItem_image_path());
+                mVariantModel.setNew((variant.getIs_new() == 1) ? true : false);
                 mVariantModels.add(mVariantModel);
             }
             mVariantAdapter = new VariantAdapter(this, mVariantModels, subCategoryKey);
@@ -666,16 +666,16 @@ public class ItemView extends AppCompatActivity {
                 if (mList.get(i).getItems().size() > 0) {
                     mVariantModels = new ArrayList<>();
                     mVariantModels.clear();
-                    for (ItemViewApi.Item mOrder : mList.get(i).getItems()) {
+                    for (ItemViewApi.Item relevantItem : mList.get(i).getItems()) {
                         mVariantModel = new VariantModel();
                         mVariantModel.setCategory(false);
-                        mVariantModel.setName(mOrder.getItem_name());
-                        mVariantModel.setmCategoryKey(mOrder.getCategory_key());
-                        mVariantModel.setItemKey(mOrder.getItem_key());
-                        mVariantModel.setPrice((mOrder.getItem_price() == 0) ? "" : CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(mOrder.getItem_price()));
+                        mVariantModel.setName(relevantItem.getItem_name());
+                        mVariantModel.setmCategoryKey(relevantItem.getCategory_key());
+                        mVariantModel.setItemKey(relevantItem.getItem_key());
+                        mVariantModel.setPrice((relevantItem.getItem_price() == 0) ? "" : CommonFunctions.DeciamlDigitsAfterDotValue.getWithCurrencyCodeOriginal(relevantItem.getItem_price()));
                         mVariantModel.setOffer("");
-                        mVariantModel.setSize("" + mOrder.getSize_name());
-                        mVariantModel.setImage(mOrder.getItem_image_path());
+                        mVariantModel.setSize("" + relevantItem.getSize_name());
+                        mVariantModel.setImage(relevantItem.getItem_image_path());
                         mVariantModels.add(mVariantModel);
                     }
                     mRelaventItemAdapter = new RelaventItemAdapter(this, mVariantModels);
@@ -712,8 +712,8 @@ public class ItemView extends AppCompatActivity {
         int selectedCount = 0;
         String mIncludesValue = "";
         if (itemIngredients != null) {
-            for (ItemViewApi.Item_ingredient mOrder : itemIngredients) {
-                for (ItemViewApi.Ingredient mIngredient : mOrder.getIngredients()) {
+            for (ItemViewApi.Item_ingredient ingredientGroup : itemIngredients) {
+                for (ItemViewApi.Ingredient mIngredient : ingredientGroup.getIngredients()) {
                     if (mIngredient.getIs_selected() == 1) {
                         mItemPrice = mItemPrice + mIngredient.getPrice();
                         totalPrice = totalPrice + (mIngredient.getPrice());
@@ -900,11 +900,11 @@ public class ItemView extends AppCompatActivity {
                             mItem.setSelectedItemsCount(mItem.getSelectedItemsCount() - 1);
                             ((HorizontalScrollView) v.getParent().getParent().getParent().getParent()).setTag(mItem);
                             //Update value in Object
-                            for (ItemViewApi.Item_ingredient mOrder : itemIngredients) {
+                            for (ItemViewApi.Item_ingredient ingredientGroup : itemIngredients) {
                                 // The edited group replaces the itemIngredients entry with the
                                 // same group key, so CalculateCart and AddToCart see the new
                                 // selection.
-                                if (mOrder.getItem_ingredient_group_key().equalsIgnoreCase(mItem.getItem_ingredient_group_key())) {
+                                if (ingredientGroup.getItem_ingredient_group_key().equalsIgnoreCase(mItem.getItem_ingredient_group_key())) {
                                     itemIngredients.set(index, mItem);
                                 }
                                 index = index + 1;
@@ -920,16 +920,16 @@ public class ItemView extends AppCompatActivity {
                                 ivAdd.setVisibility(View.VISIBLE);
 
                                 mTag.setIs_selected(1);
-                                ItemViewApi.Ingredient mSubCourseObject = mItem.getIngredients().get(position1);
+                                ItemViewApi.Ingredient ingredient = mItem.getIngredients().get(position1);
                                 finalMHolder.flMainLayout.setTag(mTag);
-                                mSubCourseObject.setIs_selected(1);
+                                ingredient.setIs_selected(1);
 
                                 mItem.setSelectedItemsCount(mItem.getSelectedItemsCount() + 1);
                                 ((HorizontalListView) v.getParent().getParent().getParent().getParent()).setTag(mItem);
 
                                 //Update value in Object
-                                for (ItemViewApi.Item_ingredient mOrder : itemIngredients) {
-                                    if (mOrder.getItem_ingredient_group_key().equalsIgnoreCase(mItem.getItem_ingredient_group_key())) {
+                                for (ItemViewApi.Item_ingredient ingredientGroup : itemIngredients) {
+                                    if (ingredientGroup.getItem_ingredient_group_key().equalsIgnoreCase(mItem.getItem_ingredient_group_key())) {
                                         itemIngredients.set(index, mItem);
                                     }
                                     index = index + 1;
@@ -978,24 +978,24 @@ public class ItemView extends AppCompatActivity {
         Gson gson = new GsonBuilder().create();
         List<ItemViewApi.Ingredient> mIngredients = new ArrayList<>();
         if (itemIngredients != null) {
-            for (ItemViewApi.Item_ingredient mOrder : itemIngredients) {
-                Integer mMinimumSelectableNumber = mOrder.getMinimum();
-                Integer maxSelectableCount = mOrder.getMaximum();
+            for (ItemViewApi.Item_ingredient ingredientGroup : itemIngredients) {
+                Integer mMinimumSelectableNumber = ingredientGroup.getMinimum();
+                Integer maxSelectableCount = ingredientGroup.getMaximum();
                 int selectedCount = 0;
                 // Only ingredients with details count toward the limits and go into the order.
                 // Each one is stamped with its group key before being serialised.
-                for (ItemViewApi.Ingredient mIngredient : mOrder.getIngredients()) {
+                for (ItemViewApi.Ingredient mIngredient : ingredientGroup.getIngredients()) {
                     if (mIngredient.getIs_selected() == 1 && mIngredient.getDetails() != null) {
-                        mIngredient.setGroupKey(mOrder.getItem_ingredient_group_key());
+                        mIngredient.setGroupKey(ingredientGroup.getItem_ingredient_group_key());
                         mIngredients.add(mIngredient);
                         selectedCount = selectedCount + 1;
                     }
                 }
                 if (selectedCount < mMinimumSelectableNumber) {
-                    CommonFunctions.getInstance().ShowSnackBar(this, MessageFormat.format(Constants.PleaseSelectMinimumIngredients, mMinimumSelectableNumber.toString(), mOrder.getGroup_name()));
+                    CommonFunctions.getInstance().ShowSnackBar(this, MessageFormat.format(Constants.PleaseSelectMinimumIngredients, mMinimumSelectableNumber.toString(), ingredientGroup.getGroup_name()));
                     return;
                 } else if (selectedCount > maxSelectableCount) {
-                    CommonFunctions.getInstance().ShowSnackBar(this, MessageFormat.format(Constants.PleaseSelectMaximumIngredients, maxSelectableCount.toString(), mOrder.getGroup_name()));
+                    CommonFunctions.getInstance().ShowSnackBar(this, MessageFormat.format(Constants.PleaseSelectMaximumIngredients, maxSelectableCount.toString(), ingredientGroup.getGroup_name()));
                     return;
                 }
             }
@@ -1078,15 +1078,15 @@ public class ItemView extends AppCompatActivity {
                 TextView tvQuantityName = (TextView) mainDialog.findViewById(R.id.tvQuantityName);
                 tvQuantityName.setText(Constants.Quantity);
 
-                ArrayList<String> mSeasonModelArrayList = new ArrayList<>();
+                ArrayList<String> quantities = new ArrayList<>();
                 // The quantity options run from 1 to min(stock, 10). Stock 3 gives "1".."3", stock
                 // 25 gives "1".."10", and stock 0 gives an empty list.
                 int maxValue = mStock >= 10 ? 10 : mStock;
                 for (int i = 0; i < maxValue; i++) {
-                    mSeasonModelArrayList.add("" + (i + 1));
+                    quantities.add("" + (i + 1));
                 }
-                SeasonListAdapter mSeasonListAdapter = new SeasonListAdapter(this, mSeasonModelArrayList, mainDialog);
-                lvQuantityList.setAdapter(mSeasonListAdapter);
+                SeasonListAdapter quantityAdapter = new SeasonListAdapter(this, quantities, mainDialog);
+                lvQuantityList.setAdapter(quantityAdapter);
                 mainDialog.show();
                 break;
             case R.id.ivZoomIcon:
@@ -1102,25 +1102,25 @@ public class ItemView extends AppCompatActivity {
     private class SeasonListAdapter extends BaseAdapter {
 
         Context mContext;
-        ArrayList<String> mSeasonModel;
+        ArrayList<String> mQuantities;
         Dialog mDialog;
         int type;
 
-        public SeasonListAdapter(Context context, ArrayList<String> mSeasonModel, Dialog mDialog) {
+        public SeasonListAdapter(Context context, ArrayList<String> mQuantities, Dialog mDialog) {
             mContext = context;
-            this.mSeasonModel = mSeasonModel;
+            this.mQuantities = mQuantities;
             this.mDialog = mDialog;
 
         }
 
         @Override
         public int getCount() {
-            return mSeasonModel.size();
+            return mQuantities.size();
         }
 
         @Override
         public String getItem(int arg0) {
-            return mSeasonModel.get(arg0);
+            return mQuantities.get(arg0);
         }
 
         @Override
@@ -1405,9 +1405,9 @@ public class ItemView extends AppCompatActivity {
         List<String> mImageList;
         private LayoutInflater inflater = null;
 
-        public ImageListAdapter(Context context, ArrayList<String> mSeasonModelList) {
+        public ImageListAdapter(Context context, ArrayList<String> imageList) {
             mContext = context;
-            mImageList = mSeasonModelList;
+            mImageList = imageList;
         }
 
         @Override
