@@ -216,7 +216,7 @@ public class CartNewWithCouponList extends AppCompatActivity {
 
     String finalJsonOutput = "";
 
-    public static Boolean isNeedToRefresh3 = false;
+    public static Boolean isNeedToReapplyCoupon = false;
     public static Boolean isNeedToRefresh = false;
     private String details;
 
@@ -1202,8 +1202,8 @@ public class CartNewWithCouponList extends AppCompatActivity {
             }
         }
         // Re-applies coupon and loyalty through a full re-verify.
-        if (isNeedToRefresh3 == true) {
-            isNeedToRefresh3 = false;
+        if (isNeedToReapplyCoupon == true) {
+            isNeedToReapplyCoupon = false;
             applyOfferAndLoyalty();
         }
     }

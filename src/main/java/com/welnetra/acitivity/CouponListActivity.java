@@ -107,7 +107,7 @@ public class CouponListActivity extends AppCompatActivity {
                 // The code is trimmed before it is stored. A field holding only spaces still
                 // counts as text, so Apply stays visible and an empty string is stored.
                 SessionManager.User.getInstance().setCouponCode(edCouponCode.getText().toString().trim());
-                CartNewWithCouponList.isNeedToRefresh3 = true;
+                CartNewWithCouponList.isNeedToReapplyCoupon = true;
                 finish();
             }
         });

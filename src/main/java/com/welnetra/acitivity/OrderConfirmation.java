@@ -75,7 +75,7 @@ public class OrderConfirmation extends AppCompatActivity {
         if (orderstatus.equals("1")) {
             initView();
         } else {
-            initView2();
+            initFailureView();
         }
 
 
@@ -103,7 +103,7 @@ public class OrderConfirmation extends AppCompatActivity {
 
     }
 
-    private void initView2() {
+    private void initFailureView() {
         tlbarText.setText(Constants.Confirmation);
         tlbarBack.setVisibility(View.GONE);
         // Flip the status image vertically to show the failure state

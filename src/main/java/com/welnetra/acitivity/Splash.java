@@ -114,7 +114,7 @@ public class Splash extends AppCompatActivity {
         if (SessionManager.AppProperties.getInstance().getLanguageCode().equals("ar")) {
             SessionManager.AppProperties.getInstance().setLanguageCode("ar");
             SessionManager.AppProperties.getInstance().setAppDirection(ConstantsInternal.AppDirection.fromInteger(1));
-            // initViews runs here before the locale is set. LoadNext2 runs it again after the
+            // initViews runs here before the locale is set. LoadHomeWithDeepLink runs it again after the
             // strings may have been refreshed.
             Constants.initViews(Splash.this);
             setLocale(Splash.this, "ar");
@@ -246,17 +246,17 @@ public class Splash extends AppCompatActivity {
                             SessionManager.AppProperties.getInstance().setStringVersion(stringVersion);
 
                             SessionManager.AppProperties.getInstance().setAppString(response.body().getData());
-                            LoadNext2();
+                            LoadHomeWithDeepLink();
                         } else {
                             // On any failure the app moves on only if a strings version from an
                             // earlier run is stored. A first launch needs a successful fetch.
                             if (!SessionManager.AppProperties.getInstance().getStringVersion().isEmpty()) {
-                                LoadNext2();
+                                LoadHomeWithDeepLink();
                             }
                         }
                     } else {
                         if (!SessionManager.AppProperties.getInstance().getStringVersion().isEmpty()) {
-                            LoadNext2();
+                            LoadHomeWithDeepLink();
                         }
                     }
                 }
@@ -265,18 +265,18 @@ public class Splash extends AppCompatActivity {
                 public void onFailure(Call<AppStringApi.ResponseAppVersion> call, Throwable t) {
                     CustomProgressDialog.getInstance().dismiss();
                     if (!SessionManager.AppProperties.getInstance().getStringVersion().isEmpty()) {
-                        LoadNext2();
+                        LoadHomeWithDeepLink();
                     }
                 }
             });
         } else {
             if (!SessionManager.AppProperties.getInstance().getStringVersion().isEmpty()) {
-                LoadNext2();
+                LoadHomeWithDeepLink();
             }
         }
     }
 
-    void LoadNext2(){
+    void LoadHomeWithDeepLink(){
         // Reinitialises the view constants so they use strings stored by LoadNextPage.
         Constants.initViews(Splash.this);
 

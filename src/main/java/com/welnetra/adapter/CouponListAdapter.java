@@ -97,7 +97,7 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
                 // 25.5 becomes "25.5".
                 SessionManager.User.getInstance().setYouSave(""+coupon.getAvailableStatus().getSaveValue());
                 // The cart re-verifies with the chosen code when it shows again.
-                CartNewWithCouponList.isNeedToRefresh3 = true;
+                CartNewWithCouponList.isNeedToReapplyCoupon = true;
             }
         });
     }
