@@ -561,7 +561,7 @@ public class ItemView extends AppCompatActivity {
             // with offer 150 gives 25; price 150 with offer 100 gives 33.
             Double percent = Double.valueOf(mData.getItem_price() - mData.getOffer_price());
             // Calculate percentage value
-            Double result = (Double) ((percent / mData.getItem_price()) * 100);
+            Double result = (percent / mData.getItem_price()) * 100;
             String mOFfMessage = (MessageFormat.format(Constants.OffMessage, "" + result.intValue()));
             mBinding.tvOfferPercentage.setText(mOFfMessage);
             mBinding.tvOfferPercentage.setVisibility(View.VISIBLE);
@@ -834,8 +834,8 @@ public class ItemView extends AppCompatActivity {
                     Double percent = Double.valueOf(Double.parseDouble(getItem(position).getPrice())
                             - Double.parseDouble(getItem(position).getOffer()));
                     // Calculate percentage value
-                    Double result = (Double) ((percent / Double.parseDouble(getItem(position).getPrice()))
-                            * 100);
+                    Double result = (percent / Double.parseDouble(getItem(position).getPrice()))
+                            * 100;
                     String mOFfMessage = (MessageFormat.format(Constants.OffMessage, "" + result.intValue()));
 
                     mHolder.tvOfferPercentage.setText(mOFfMessage);

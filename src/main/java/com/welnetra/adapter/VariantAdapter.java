@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class VariantAdapter extends BaseAdapter {
     Context mContext;
-    List<VariantModel> mItemModel;
+    List<VariantModel> mVariants;
     Typeface mTypeface;
     private int lastPosition = -1;
     private String subCategoryKey;
@@ -40,20 +40,20 @@ public class VariantAdapter extends BaseAdapter {
      * The caller's list is kept as is, not copied, so changes to it show after
      * notifyDataSetChanged.
      */
-    public VariantAdapter(Context context, ArrayList<VariantModel> objects, String subCategoryKey) {
+    public VariantAdapter(Context context, ArrayList<VariantModel> variants, String subCategoryKey) {
         mContext = context;
-        mItemModel = objects;
+        mVariants = variants;
         this.subCategoryKey=subCategoryKey;
     }
     
     @Override
     public int getCount() {
-        return mItemModel.size();
+        return mVariants.size();
     }
     
     @Override
     public VariantModel getItem(int position) {
-        return mItemModel.get(position);
+        return mVariants.get(position);
     }
     
     @Override

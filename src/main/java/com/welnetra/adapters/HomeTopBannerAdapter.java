@@ -26,7 +26,7 @@ import java.util.List;
 public class HomeTopBannerAdapter extends PagerAdapter {
 
     Context mContext;
-    List<HomePageAPI.Banner> homeOffer;
+    List<HomePageAPI.Banner> banners;
     /**
      * Reassigned on every instantiateItem, so these always refer to the views of the most recently
      * created page.
@@ -37,15 +37,15 @@ public class HomeTopBannerAdapter extends PagerAdapter {
     ProgressBar pbLoader;
     int type;
 
-    public HomeTopBannerAdapter(Context context, List<HomePageAPI.Banner> item, int n) {
+    public HomeTopBannerAdapter(Context context, List<HomePageAPI.Banner> banners, int type) {
         this.mContext = context;
-        this.homeOffer = item;
-        this.type = n;
+        this.banners = banners;
+        this.type = type;
     }
 
     @Override
     public int getCount() {
-        return homeOffer.size();
+        return banners.size();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HomeTopBannerAdapter extends PagerAdapter {
         pbLoader = (ProgressBar) model.findViewById(R.id.pbLoader);
         llParent = (FrameLayout) model.findViewById(R.id.llParent);
 
-        String filename = homeOffer.get(position).getBannerImage1();
+        String filename = banners.get(position).getBannerImage1();
         // Takes everything from the last dot onward. A name with no dot makes substring(-1) throw,
         // and a null name throws as well.
         String imagetype = filename.substring(filename.lastIndexOf("."));
@@ -80,7 +80,7 @@ public class HomeTopBannerAdapter extends PagerAdapter {
             final GIFView gvView = GVView;
             gvView.post(new Runnable() {
                 public void run() {
-                    gvView.setGifResource("url:" + homeOffer.get(position).getBannerImage1());
+                    gvView.setGifResource("url:" + banners.get(position).getBannerImage1());
                 }
             });
         } else {
@@ -90,7 +90,7 @@ public class HomeTopBannerAdapter extends PagerAdapter {
             iv_ItemImage.setVisibility(View.VISIBLE);
 
 
-            CommonFunctions.getInstance().LoadImageGlide2(mContext, iv_ItemImage, homeOffer.get(position).getBannerImage1(), pbLoader);
+            CommonFunctions.getInstance().LoadImageGlide2(mContext, iv_ItemImage, banners.get(position).getBannerImage1(), pbLoader);
 
 
         }
@@ -102,25 +102,25 @@ public class HomeTopBannerAdapter extends PagerAdapter {
                 // Only banners with isClickable == 1 react. linksTo 1 opens a category listing, 2
                 // opens a listing with a subcategory, 3 opens an item view, and any other value
                 // does nothing.
-                if (homeOffer.get(position).getIsClickable() != 1) return;
+                if (banners.get(position).getIsClickable() != 1) return;
 
-                if (homeOffer.get(position).getLinksTo() == 1) {
+                if (banners.get(position).getLinksTo() == 1) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("categoryKey", homeOffer.get(position).getCategoryKey());
-                    bundle.putString("categoryName", homeOffer.get(position).getCategoryName());
+                    bundle.putString("categoryKey", banners.get(position).getCategoryKey());
+                    bundle.putString("categoryName", banners.get(position).getCategoryName());
                     MyActivity.getInstance().NewItemListing(mContext, bundle);
-                } else if (homeOffer.get(position).getLinksTo() == 2) {
+                } else if (banners.get(position).getLinksTo() == 2) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("categoryKey", homeOffer.get(position).getCategoryKey());
-                    bundle.putString("subcategoryKey", homeOffer.get(position).getSubcategoryKey());
-                    bundle.putString("categoryName", homeOffer.get(position).getCategoryName());
+                    bundle.putString("categoryKey", banners.get(position).getCategoryKey());
+                    bundle.putString("subcategoryKey", banners.get(position).getSubcategoryKey());
+                    bundle.putString("categoryName", banners.get(position).getCategoryName());
                     MyActivity.getInstance().NewItemListing(mContext, bundle);
                 }
                 //itemdetails
-                else if (homeOffer.get(position).getLinksTo() == 3) {
+                else if (banners.get(position).getLinksTo() == 3) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("subcategoryKey", homeOffer.get(position).getSubcategoryKey());
-                    bundle.putString("itemKey", homeOffer.get(position).getItemKey());
+                    bundle.putString("subcategoryKey", banners.get(position).getSubcategoryKey());
+                    bundle.putString("itemKey", banners.get(position).getItemKey());
                     MyActivity.getInstance().ItemView(mContext, bundle);
                 }
             }
