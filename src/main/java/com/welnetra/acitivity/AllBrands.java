@@ -208,7 +208,7 @@ public class AllBrands extends AppCompatActivity {
                         gvMainCategory.setAdapter(mMainCategoryAdapter);
                         gvMainCategory.setSmoothScrollbarEnabled(true);
                     } else {
-                        CommonFunctions.getInstance().ShowSnackBarError(AllBrands.this, response.errorBody());
+                        CommonFunctions.getInstance().ShowSnackBar(AllBrands.this, response.body().getMessage());
                     }
                 } else {
                     CommonFunctions.getInstance().ShowSnackBarError(AllBrands.this, response.errorBody());

@@ -212,7 +212,7 @@ public class SearchActivity extends AppCompatActivity {
                             Constants.mSearchData = null;
                         }
                     } else {
-                        CommonFunctions.getInstance().ShowSnackBarError(SearchActivity.this, response.errorBody());
+                        CommonFunctions.getInstance().ShowSnackBar(SearchActivity.this, response.body().getMessage());
                     }
                 } else {
                     CommonFunctions.getInstance().ShowSnackBarError(SearchActivity.this, response.errorBody());

@@ -55,7 +55,7 @@ public class CommonApiCalls {
                     if (response.body().getStatus()==200) {
                         listener.onSuccess(response.body());
                     } else {
-                        CommonFunctions.getInstance().ShowSnackBarError(context, response.errorBody());
+                        CommonFunctions.getInstance().ShowSnackBar(context, response.body().getMessage());
                         listener.onFailure(response.message());
                     }
                 } else {
@@ -87,7 +87,7 @@ public class CommonApiCalls {
                     if (response.body().getStatus()==200) {
                         listener.onSuccess(response.body());
                     } else {
-                        CommonFunctions.getInstance().ShowSnackBarError(context, response.errorBody());
+                        CommonFunctions.getInstance().ShowSnackBar(context, response.body().getMessage());
                         listener.onFailure(response.message());
                     }
                 } else {
@@ -117,7 +117,7 @@ public class CommonApiCalls {
                     if (response.body().getStatus()==200) {
                         listener.onSuccess(response.body());
                     } else {
-                        CommonFunctions.getInstance().ShowSnackBarError(context, response.errorBody());
+                        CommonFunctions.getInstance().ShowSnackBar(context, response.body().getMessage());
                         listener.onFailure(response.message());
                     }
                 } else {
@@ -160,7 +160,7 @@ public class CommonApiCalls {
                     if (response.body().getStatus()==200) {
                         listener.onSuccess(response.body());
                     } else {
-                        CommonFunctions.getInstance().ShowSnackBarError(context, response.errorBody());
+                        CommonFunctions.getInstance().ShowSnackBar(context, response.body().getMessage());
                         listener.onFailure(response.message());
                     }
                 } else {
@@ -204,7 +204,7 @@ public class CommonApiCalls {
                     if (response.body().getStatus()==200) {
                         listener.onSuccess(response.body());
                     } else {
-                        CommonFunctions.getInstance().ShowSnackBarError(context, response.errorBody());
+                        CommonFunctions.getInstance().ShowSnackBar(context, response.body().getMessage());
                         listener.onFailure(response.message());
                     }
                 } else {

@@ -8,12 +8,19 @@ public class RaiseTicketApiResponse {
     @SerializedName("status")
     @Expose
     private Integer status;
+    @SerializedName("message")
+    @Expose
+    private String message;
     @SerializedName("data")
     @Expose
     private Object data;
 
     public Integer getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public Object getData() {

@@ -10,12 +10,19 @@ public class ReplyTicketsApiResponse {
     @SerializedName("status")
     @Expose
     private Integer status;
+    @SerializedName("message")
+    @Expose
+    private String message;
     @SerializedName("data")
     @Expose
     private List<TicketThreadApiResponse.Datum> data;
 
     public Integer getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public List<TicketThreadApiResponse.Datum> getData() {

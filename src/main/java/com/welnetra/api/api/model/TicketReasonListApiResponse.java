@@ -9,12 +9,19 @@ public class TicketReasonListApiResponse {
     @SerializedName("status")
     @Expose
     private Integer status;
+    @SerializedName("message")
+    @Expose
+    private String message;
     @SerializedName("data")
     @Expose
     private List<Datum> data;
 
     public Integer getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public List<Datum> getData() {

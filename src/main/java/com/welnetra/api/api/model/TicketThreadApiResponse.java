@@ -20,6 +20,10 @@ public class TicketThreadApiResponse {
         return status;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
     public List<Datum> getData() {
         return data;
     }
