@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.GsonBuilder;
 import com.welnetra.acitivity.LoginAct;
 import com.welnetra.acitivity.OrderConfirmation;
@@ -132,7 +133,14 @@ public class OrdersTest {
 
     @Test
     public void aGuestOnTheOrdersTabIsSentToLogIn() {
-        Activity a = AppHost.until(AppHost.tab(AppHost.home(), R.id.mn_myorders), 3000, x -> x instanceof LoginAct);
+        Activity home = AppHost.home();
+        Activity a = AppHost.until(AppHost.tab(home, R.id.mn_myorders), 3000, x -> x instanceof LoginAct);
+        assertTrue(a.toString(), a instanceof LoginAct);
+        // Back without logging in: the bar stays on home, and the orders tab asks again.
+        a.finish();
+        assertEquals(home, AppHost.run(a, 300));
+        assertEquals(R.id.mn_home, ((BottomNavigationView) home.findViewById(R.id.bnMenu)).getSelectedItemId());
+        a = AppHost.until(AppHost.tab(home, R.id.mn_myorders), 3000, x -> x instanceof LoginAct);
         assertTrue(a.toString(), a instanceof LoginAct);
     }
 

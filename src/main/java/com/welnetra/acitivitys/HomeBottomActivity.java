@@ -99,11 +99,13 @@ public class HomeBottomActivity extends AppCompatActivity {
                     case R.id.mn_myorders:
                         if (position == 3)
                             return true;
-                        position = 3;
-                        // Not logged in: send the user to the account screen instead
+                        // Not logged in: send the user to the account screen instead, leaving the
+                        // bar and position on the tab that is still shown.
                         if (SessionManager.User.getInstance().getKey().trim().isEmpty()) {
                             MyActivity.getInstance().UserAccount(HomeBottomActivity.this);
+                            return false;
                         } else {
+                            position = 3;
                             haveToLoadHomeFragment = true;
                             getSupportFragmentManager().beginTransaction().replace(R.id.container, new Orders(), "orders").commit();
                         }
