@@ -93,6 +93,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
             tvCategoryName = itemView.findViewById(R.id.tvCategoryName);
             ivCategoryImage = (ImageView) itemView.findViewById(R.id.ivCategoryImage);
             llParent = (LinearLayout)itemView.findViewById(R.id.llParent);
+            pbLoader = (ProgressBar) itemView.findViewById(R.id.pbLoader);
             itemView.setOnClickListener(this);
         }
 
