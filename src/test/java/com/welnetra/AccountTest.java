@@ -104,6 +104,17 @@ public class AccountTest {
         assertEquals("رقم الجوال أو كلمة المرور غير صحيحة", AppHost.toast());
         assertTrue(SessionManager.User.getInstance().getKey().isEmpty());
         assertFalse(login.isFinishing());
+
+        // The user goes back while the log-in is still on its way (the busy backend holds it):
+        // its answer is stored without a screen to move on from.
+        AppHost.type(login, R.id.edt_password, "secret1");
+        synchronized (server.backend) {
+            login.findViewById(R.id.btn_login).performClick();
+            login.finish();
+            home = AppHost.run(login, 300);
+        }
+        AppHost.until(home, 5000, a -> !SessionManager.User.getInstance().getKey().isEmpty());
+        assertFalse(SessionManager.User.getInstance().getKey().isEmpty());
     }
 
     @Test

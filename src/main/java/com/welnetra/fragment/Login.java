@@ -249,8 +249,9 @@ public class Login extends Fragment {
                                 mCountryDataFromApi = SessionManager.CountryConfig.getInstance().getCountryData().getData();
 
                                 // A fresh fetch opens the picker automatically only when no
-                                // country is selected in the session yet.
-                                if (SessionManager.CountryConfig.getInstance().getSelectedCountryData() == null) {
+                                // country is selected in the session yet, and this fragment is
+                                // still attached to show it.
+                                if (isAdded() && SessionManager.CountryConfig.getInstance().getSelectedCountryData() == null) {
                                     LoadCountryDialog();
                                 }
 
@@ -539,6 +540,12 @@ public class Login extends Fragment {
                                                     // so EBLogin subscribers already find the new user
                                                     // and access token in SessionManager.
                                                     EventBus.getDefault().post(new EBLogin());
+                                                    // The user left or the screen was rebuilt while
+                                                    // the request ran: the session is saved, and
+                                                    // there is no screen here to move on from.
+                                                    if (getActivity() == null) {
+                                                        return;
+                                                    }
                                                     // This compares the trimmed value, while
                                                     // onCreateView compares the untrimmed one. A "from"
                                                     // with surrounding spaces therefore finishes the
