@@ -152,13 +152,15 @@ public class CategoryAdapter extends BaseAdapter {
             FontFunctions.getInstance().FontMinor(mContext, holder.tvLeftText);
             FontFunctions.getInstance().FontMinor(mContext, holder.tvOutOfStock);
 
-            // Category tiles hide name, price, offer and the new badge. tvLeftText and
-            // tvOutOfStock keep their current visibility.
+            // Category tiles hide name, price, offer and the new badge, and the stock hint and
+            // out-of-stock label that a reused product view may still show.
             if (getItem(position).getCategory()) {
                 holder.tvName.setVisibility(View.GONE);
                 holder.tvPrice.setVisibility(View.GONE);
                 holder.tvOffer.setVisibility(View.GONE);
                 holder.tvIsNew.setVisibility(View.GONE);
+                holder.tvLeftText.setVisibility(View.INVISIBLE);
+                holder.tvOutOfStock.setVisibility(View.INVISIBLE);
             } else {
                 // These are set back to VISIBLE because views are recycled; the flags below then
                 // hide what doesn't apply.

@@ -178,13 +178,15 @@ public class NewCategoryAdapter extends BaseAdapter {
             holder.tvName.setText(getItem(pos).getName());
 
             holder.tvIsNew.setText(Constants.NEW);
-            // Category tiles hide the name, price, offer and new badge, leaving the image as the
-            // tile.
+            // Category tiles hide the name, price, offer, new badge and stock labels, leaving the
+            // image as the tile.
             if (getItem(pos).getCategory()) {
                 holder.tvName.setVisibility(View.GONE);
                 holder.tvPrice.setVisibility(View.GONE);
                 holder.tvOffer.setVisibility(View.GONE);
                 holder.tvIsNew.setVisibility(View.GONE);
+                holder.tvLeftText.setVisibility(View.INVISIBLE);
+                holder.tvOutOfStock.setVisibility(View.INVISIBLE);
             } else {
                 holder.tvName.setVisibility(View.VISIBLE);
                 holder.flExtras.setVisibility(View.VISIBLE);
