@@ -316,14 +316,14 @@ public class NewCategoryAdapter extends BaseAdapter {
                     @Override
                     public void onResponse(Call<CategoryBrandMoreAPI.ResponseCategoryView> call, Response<CategoryBrandMoreAPI.ResponseCategoryView> response) {
                         CustomProgressDialog.getInstance().dismiss();
-                        // The tapped more tile is removed from both the backing list and the view,
-                        // at the same index, before the status is checked. It is therefore gone
-                        // after any server reply, and new entries are appended at the end where it
-                        // stood. onFailure leaves it in place.
-                        mItemModel.remove(mPos);
-                        mCategoryList.removeItem(mPos);
+                        // On a 200 status the tapped more tile is removed from both the backing
+                        // list and the view, at the same index, and new entries are appended at the
+                        // end where it stood. Any other reply, like onFailure, leaves it in place
+                        // and steps the page back, so the next tap asks for the same page again.
                         if (response.isSuccessful()) {
                             if (response.body().getStatus() == 200) {
+                                mItemModel.remove(mPos);
+                                mCategoryList.removeItem(mPos);
                                 ItemModel mSave;
                                 mSave = new ItemModel();
                                 for (CategoryBrandMoreAPI.Datum mDatum : response.body().getData()) {
@@ -388,9 +388,13 @@ public class NewCategoryAdapter extends BaseAdapter {
                                 // Scrolls right after the adapter is reset so the newly appended
                                 // entries come into view.
                                 mCategoryList.pageScroll(View.FOCUS_RIGHT);
+                            } else {
+                                CommonFunctions.getInstance().ShowSnackBar(mContext, response.body().getMessage());
+                                currentPage = mPage - 1;
                             }
                         } else {
                             CommonFunctions.getInstance().ShowSnackBarError(mContext, response.errorBody());
+                            currentPage = mPage - 1;
                         }
                     }
 
@@ -423,10 +427,10 @@ public class NewCategoryAdapter extends BaseAdapter {
                     @Override
                     public void onResponse(Call<CatSubCatItemMoreAPI.ResponseCategoryView> call, Response<CatSubCatItemMoreAPI.ResponseCategoryView> response) {
                         CustomProgressDialog.getInstance().dismiss();
-                        mItemModel.remove(mPos);
-                        mCategoryList.removeItem(mPos);
                         if (response.isSuccessful()) {
                             if (response.body().getStatus() == 200) {
+                                mItemModel.remove(mPos);
+                                mCategoryList.removeItem(mPos);
                                 ItemModel mSave;
                                 mSave = new ItemModel();
                                 double price = 0;
@@ -500,9 +504,13 @@ public class NewCategoryAdapter extends BaseAdapter {
                                         param4);
                                 mCategoryList.setAdapter(mCategoryAdapter);
                                 mCategoryList.pageScroll(View.FOCUS_RIGHT);
+                            } else {
+                                CommonFunctions.getInstance().ShowSnackBar(mContext, response.body().getMessage());
+                                currentPage = mPage - 1;
                             }
                         } else {
                             CommonFunctions.getInstance().ShowSnackBarError(mContext, response.errorBody());
+                            currentPage = mPage - 1;
                         }
                     }
 
@@ -536,10 +544,10 @@ public class NewCategoryAdapter extends BaseAdapter {
                     @Override
                     public void onResponse(Call<BrandCategoryViewMoreApi.ResponseCategoryView> call, Response<BrandCategoryViewMoreApi.ResponseCategoryView> response) {
                         CustomProgressDialog.getInstance().dismiss();
-                        mItemModel.remove(mPos);
-                        mCategoryList.removeItem(mPos);
                         if (response.isSuccessful()) {
                             if (response.body().getStatus() == 200) {
+                                mItemModel.remove(mPos);
+                                mCategoryList.removeItem(mPos);
                                 ItemModel mSave;
                                 mSave = new ItemModel();
                                 double price = 0;
@@ -605,9 +613,13 @@ public class NewCategoryAdapter extends BaseAdapter {
                                         param4);
                                 mCategoryList.setAdapter(mCategoryAdapter);
                                 mCategoryList.pageScroll(View.FOCUS_RIGHT);
+                            } else {
+                                CommonFunctions.getInstance().ShowSnackBar(mContext, response.body().getMessage());
+                                currentPage = mPage - 1;
                             }
                         } else {
                             CommonFunctions.getInstance().ShowSnackBarError(mContext, response.errorBody());
+                            currentPage = mPage - 1;
                         }
                     }
 
@@ -640,10 +652,10 @@ public class NewCategoryAdapter extends BaseAdapter {
                     @Override
                     public void onResponse(Call<SubCategoryBrandItemMoreAPI.ResponseCategoryView> call, Response<SubCategoryBrandItemMoreAPI.ResponseCategoryView> response) {
                         CustomProgressDialog.getInstance().dismiss();
-                        mItemModel.remove(mPos);
-                        mCategoryList.removeItem(mPos);
                         if (response.isSuccessful()) {
                             if (response.body().getStatus() == 200) {
+                                mItemModel.remove(mPos);
+                                mCategoryList.removeItem(mPos);
                                 ItemModel mSave;
                                 mSave = new ItemModel();
                                 double price = 0;
@@ -706,9 +718,13 @@ public class NewCategoryAdapter extends BaseAdapter {
                                         param4);
                                 mCategoryList.setAdapter(mCategoryAdapter);
                                 mCategoryList.pageScroll(View.FOCUS_RIGHT);
+                            } else {
+                                CommonFunctions.getInstance().ShowSnackBar(mContext, response.body().getMessage());
+                                currentPage = mPage - 1;
                             }
                         } else {
                             CommonFunctions.getInstance().ShowSnackBarError(mContext, response.errorBody());
+                            currentPage = mPage - 1;
                         }
                     }
 

@@ -16,11 +16,17 @@ public interface SubCategoryBrandItemMoreAPI {
     class ResponseCategoryView {
         @SerializedName("status")
         private Integer status;
+        @SerializedName("message")
+        private String message;
         @SerializedName("data")
         private List<Datum> data;
 
         public Integer getStatus() {
             return status;
+        }
+
+        public String getMessage() {
+            return message;
         }
 
         public List<Datum> getData() {
