@@ -138,8 +138,8 @@ public final class AppHost {
 
     /**
      * Each test is a fresh install in a fresh process: no activities, no cart in the (in-memory)
-     * Realm, no subscribers on the event bus, no progress dialog, and the static click guards
-     * (the app's and ButterKnife's) at rest.
+     * Realm, no subscribers on the event bus, no progress dialog or snackbar, and the static click
+     * guards (the app's and ButterKnife's) at rest.
      */
     private static void install() {
         external.clear();
@@ -153,6 +153,10 @@ public final class AppHost {
             Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
             clicks.setAccessible(true);
             clicks.setBoolean(null, true);
+            // A snackbar still current from an earlier test would hold back the next one.
+            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
